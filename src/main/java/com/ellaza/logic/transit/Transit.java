@@ -1,0 +1,275 @@
+package com.ellaza.logic.transit;
+
+import com.ellaza.logic.cache.Cache;
+import com.ellaza.logic.cache.CacheFactory;
+import com.ellaza.logic.lonlat.LonLat;
+import com.ellaza.logic.transit.filter.TransitRouteCombination;
+import com.ellaza.logic.transit.filter.TransitRouteFilter;
+import com.ellaza.logic.transit.filter.TransitRouteForLine;
+import com.ellaza.logic.transit.filter.TransitRouteMerge;
+import com.ellaza.logic.transit.filter.TransitUtil;
+import com.ellaza.logic.util.HttpUtil;
+import com.ellaza.logic.util.RequestUrlUtil;
+
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.apache.commons.logging.Log;
+import org.apache.commons.logging.LogFactory;
+
+/**
+ * Plans transit routes in a fixed order: fetch, filter, optional combine, dedupe, line filter,
+ * then convert to result objects. The result is cached under the class name plus the query string.
+ */
+public class Transit implements ITransit {
+	
+	// 自定义缓存
+	private static Cache cache = CacheFactory.getCache(1);
+
+	/**
+	 * 查询对象
+	 * 
+	 */
+	private QueryForTransit queryObj;
+
+	private static Log logger = LogFactory.getLog(Transit.class);
+
+	/**
+	 * 公交路线的构造器.
+	 * 
+	 * @param QueryForTransit
+	 */
+	public Transit(QueryForTransit QueryForTransit) {
+		this.queryObj = QueryForTransit;
+	}
+
+	/**
+	 * 查询公交的对外统一接口. 
+	 * 提供查询的检查依赖关系功能. 
+	 * 必填参数：origLonLat，destLonLat <br>
+	 * 必填参数：[EastX,NorthY] <br>
+	 * 
+	 */
+	@Override
+	public ResultForTransitCollection computeRoute() {
+
+		// A query that fails validate() is rejected with an unchecked NullPointerException before
+		// logging or cache access.
+		if (!queryObj.validate()) {
+			throw new NullPointerException("TransitQuery必填参数条件不满足,请参考logic api javadoc文档.");
+		}
+		logger.info("[UserIp]" + queryObj.getIp() + "[ReqUrl]"
+				+ queryObj.toString());
+
+		ResultForTransitCollection resultForTransitCollection = null;
+		// 从缓存中获取数据
+		resultForTransitCollection = (ResultForTransitCollection) cache.get(getClass().getName()
+				+ queryObj);
+		if (null != resultForTransitCollection) {
+			return resultForTransitCollection;
+		}
+		resultForTransitCollection = new ResultForTransitCollection();
+
+		Object transitObj = HttpUtil.getObject(
+				RequestUrlUtil.TIANSIT_URL+queryObj.toString());
+		
+		// A null reply is not cached; an identical query will request again.
+		if(null == transitObj){
+			return resultForTransitCollection;
+		}
+		// 获取到query对应返回的路线List列表.
+		List<SerializeForTransit> transitList = (List<SerializeForTransit>) transitObj;
+		
+
+		// 进行路线层面的过滤.
+		TransitRouteFilter trrf = new TransitRouteFilter(queryObj.getSort(),
+				transitList);
+		transitList = trrf.filter();
+		// A null or empty list after filtering also returns an uncached empty result.
+		if (null != transitList) {
+			if (transitList.size() == 0) {
+				return resultForTransitCollection;
+			}
+		} else {
+			return resultForTransitCollection;
+		}
+		
+		/**
+		 * 进行路线层面的合并处理.
+		 */
+		if ("true".equals(queryObj.getMerge())) {
+			TransitRouteCombination trc = new TransitRouteCombination();
+			transitList = trc.combination(transitList);
+			
+			TransitUtil.printSearch("合并路线"+transitList.size());// 打印合并后的换乘结果
+		}
+
+		/**
+		 * 进行路线的方案判重处理。
+		 */
+		TransitRouteMerge trm = new TransitRouteMerge();
+		// Dedupe runs after combining, so when merge is on it compares the combined routes too.
+		transitList = trm.getBetterRoute(queryObj.getSort(), transitList);
+		
+		TransitUtil.printSearch("<方案判重后>：" + transitList.size());// 打印判重后的换乘结果
+		
+
+		
+		/**
+		 * 进行按路线的换乘公交的进一步过滤,根据横纵向的限制.
+		 */
+		TransitRouteForLine trouteForLine = new TransitRouteForLine(queryObj.getSort(),
+				queryObj.getOrigLat(), queryObj.getOrigLon(), queryObj
+						.getDestLat(), queryObj.getDestLon(), transitList, "84");
+		
+		transitList = trouteForLine.filterForLine(false,5);
+		 
+
+		Iterator<Map.Entry<String, Map<String, Map<String, String>>>> cMap_It_1 = null;
+		Iterator<Map.Entry<String, Map<String, String>>> cMap_It_2 = null;
+		Map.Entry<String, Map<String, Map<String, String>>> cMap_Entry_1 = null;
+		Map.Entry<String, Map<String, String>> cMap_Entry_2 = null;
+
+		Iterator<Map.Entry<String, Map<String, String>>> dMap_It_1 = null;
+		Map.Entry<String, Map<String, String>> dMap_Entry_1 = null;
+
+		Map<String, Map<String, ResultForSingleTransitSeg>> cMap_1 = null;
+		Map<String, ResultForSingleTransitSeg> cMap_2 = null;
+		Map<String, ResultForSingleTransitSeg> dMap_1 = null;
+
+		// A null list after the line filter yields no routes, yet that empty result is still
+		// cached.
+		int tLen = null == transitList ? 0 : transitList.size();
+
+		for (int i = 0; i < tLen; i++) {
+			SerializeForTransit ts = transitList.get(i);
+			ResultForSingleTransit tObj = new ResultForSingleTransit();
+			// The guid is the route's toString().
+			tObj.setGuid(ts.toString());
+			// 路线的City与路线的Name.
+			tObj.setCityName(ts.getCityName());
+			tObj.setCityPinyinName(ts.getCityPinyinName());
+			tObj.setWalkDistance(ts.getWalkDistance());
+			tObj.setBusDis(ts.getBusDis());
+			tObj.setSubwayDis(ts.getSubwayDis());
+			tObj.setBus_station_num(ts.getBus_station_num());
+			tObj.setSubway_station_num(ts.getSubway_station_num());
+			tObj.setBus_transfer_num(ts.getBus_transfer_num());
+			tObj.setSubway_transfer_num(ts.getSubway_transfer_num());
+			// The exact total time is truncated toward zero, e.g. 37.8 becomes 37.
+			tObj.setTotalTime(new Double(ts.getExactTotalTime()).intValue());
+			tObj.setStationList(ts.getStationList());
+			tObj.setTransitTypeList(ts.getTransitTypeList());
+			tObj.setRouteZoom(ts.getRouteZoom());
+			tObj.setSubwayCityList(ts.getSubwayCityList());
+			tObj.setSubwayCity(ts.isSubwayCity());
+			if (ts.getCombinationMap() != null) {
+				// A new LinkedHashMap per route keeps the source order of combination keys and
+				// segments, and no two results share a map.
+				cMap_1 = new LinkedHashMap<String, Map<String, ResultForSingleTransitSeg>>();
+				cMap_It_1 = ts.getCombinationMap().entrySet().iterator();
+				while (cMap_It_1.hasNext()) {
+					cMap_2 = new LinkedHashMap<String, ResultForSingleTransitSeg>();
+					cMap_Entry_1 = cMap_It_1.next();
+					cMap_It_2 = cMap_Entry_1.getValue().entrySet()
+							.iterator();
+					while (cMap_It_2.hasNext()) {
+						cMap_Entry_2 = cMap_It_2.next();
+						cMap_2.put(cMap_Entry_2.getKey(), mapToSeg(cMap_Entry_2
+								.getValue()));
+					}
+					cMap_1.put(cMap_Entry_1.getKey(), cMap_2);
+				}
+				tObj.setCombinationMap(cMap_1);
+			}
+			if (ts.getDefaultSegsMap() != null) {
+				dMap_1 = new LinkedHashMap<String, ResultForSingleTransitSeg>();
+				dMap_It_1 = ts.getDefaultSegsMap().entrySet().iterator();
+				while (dMap_It_1.hasNext()) {
+					dMap_Entry_1 = dMap_It_1.next();
+					dMap_1.put(dMap_Entry_1.getKey(), mapToSeg(dMap_Entry_1
+							.getValue()));
+				}
+				tObj.setDefaultSegsMap(dMap_1);
+			}
+			
+			// 当前路线的中心点计算的结果.
+			String routeCenter[] = ts.getRouteCenter().split(",");
+			if (routeCenter != null && routeCenter.length == 2) {
+				tObj.setRouteCenter(LonLat.encode(routeCenter[0],
+						routeCenter[1]));
+			}
+
+			resultForTransitCollection.addObject(tObj);
+		}
+		cache.set(getClass().getName() + queryObj, resultForTransitCollection);
+
+		return resultForTransitCollection;
+	}
+
+	/**
+	 * A null or unparsable string prints a stack trace and returns 0.0, so absent numeric keys
+	 * become 0.
+	 */
+	public double strToDouble(String str) {
+		double d = 0.0D;
+		try {
+			d = Double.parseDouble(str);
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		return d;
+	}
+
+	/**
+	 * Returns 0 for null or unparsable input; "3.0" also gives 0 because parseInt rejects
+	 * decimals.
+	 */
+	public int strToInt(String str) {
+		int i = 0;
+		try {
+			i = Integer.parseInt(str);
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		return i;
+	}
+
+	/**
+	 * String fields are copied as they are and stay null when their key is absent. Numeric fields
+	 * go through strToDouble or strToInt and fall back to 0.
+	 */
+	public ResultForSingleTransitSeg mapToSeg(Map<String, String> map) {
+		ResultForSingleTransitSeg rSeg = new ResultForSingleTransitSeg();
+		rSeg.setStartLon(strToDouble((String) map.get("startLon")));
+		rSeg.setStartLat(strToDouble((String) map.get("startLat")));
+		rSeg.setEndLon(strToDouble((String) map.get("endLon")));
+		rSeg.setEndLat(strToDouble((String) map.get("endLat")));
+		rSeg.setDrivingDistance(strToDouble((String) map
+				.get("drivingDistance")));
+		rSeg.setWalkDistance(strToDouble((String) map.get("walkDistance")));
+		rSeg.setEndWalkDistance(strToDouble((String) map
+				.get("endWalkDistance")));
+		rSeg.setSubwayTransitDistance(strToDouble((String) map
+				.get("subwayTransitDistance")));
+		rSeg.setSegTime(strToDouble((String) map.get("segTime")));
+		rSeg.setTransitType((String) map.get("transitType"));
+		rSeg.setSubwayEntry((String) map.get("subwayEntry"));
+		rSeg.setSubwayExit((String) map.get("subwayExit"));
+		rSeg.setSubwayEntryLon(strToDouble((String) map.get("subwayEntryLon")));
+		rSeg.setSubwayEntryLat(strToDouble((String) map.get("subwayEntryLat")));
+		rSeg.setSubwayExitLon(strToDouble((String) map.get("subwayExitLon")));
+		rSeg.setSubwayExitLat(strToDouble((String) map.get("subwayExitLat")));
+		rSeg.setLineName((String) map.get("lineName"));
+		rSeg.setShortName((String) map.get("shortName"));
+		rSeg.setPinyinName((String) map.get("pinyinName"));
+		rSeg.setStations((String) map.get("stations"));
+		rSeg.setRoutePoints((String) map.get("routePoints"));
+		rSeg.setLoopChange((String) map.get("loopChange"));
+		rSeg.setStationsNum(strToInt((String) map.get("stationsNum")));
+		return rSeg;
+	}
+
+}

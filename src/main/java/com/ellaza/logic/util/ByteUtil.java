@@ -1,0 +1,7 @@
+package com.ellaza.logic.util;
+
+/**
+ * Declares no fields or methods.
+ */
+public class ByteUtil {
+}
