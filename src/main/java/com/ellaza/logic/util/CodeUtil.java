@@ -53,7 +53,7 @@ public class CodeUtil {
 		// on as null.
 		if (customer == 1) {
 			String strlatlon = latlon[0] + "," + latlon[1];
-			String encodeLatLon = HttpUtil.httpGetText("http://api.geo-service.example/api/encode/?" + strlatlon);
+			String encodeLatLon = HttpUtil.httpGetText(ResourceUtil.getUrl("encodeLatLon") + strlatlon);
 			return encodeLatLon == null ? null : encodeLatLon.trim();
 		} else {
 			return encode(latlon);
