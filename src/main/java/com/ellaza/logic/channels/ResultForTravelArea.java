@@ -372,5 +372,4 @@ public class ResultForTravelArea implements Serializable, IIterator<ResultForTra
 	public int size() {
 		return this.vister.size();
 	}
-
 }

@@ -92,5 +92,4 @@ public class SerializeForCateringSearch implements Serializable {
 	public void addPoi(Map<String, String> poi) {
 		this.pois.add(poi);
 	}
-
 }
