@@ -535,9 +535,6 @@ public class DriveBySearch implements IDriveBySearch {
 						}
 
 						guideList.add(segmentStr);
-						// In this branch guideList gets two entries per segment, the rewritten and
-						// the raw text, while distanceList gets one.
-						guideList.add(rsg.toString());
 						distanceList.add(rsg.getDistance());
 						totalDistance += rsg.getDistance();
 					}
@@ -593,7 +590,7 @@ public class DriveBySearch implements IDriveBySearch {
 				if (k == driveResultListLen - 1
 						&& polyline.getPolylinePoints().size() > 1) {
 
-					double[] destTemp = lonlatList.get(driveResultListLen - 1);
+					double[] destTemp = lonlatList.get(lonlatList.size() - 1);
 					if (null != dest1) {
 						destTemp = dest1;
 					}
@@ -699,7 +696,7 @@ public class DriveBySearch implements IDriveBySearch {
 		resultForDriveBySearchRotueSegment.setPriority(rs.getPriority());
 		resultForDriveBySearchRotueSegment.setRoads(rs.getRoads());
 		resultForDriveBySearchRotueSegment.setRotaryName(rs.getRotaryName());
-		resultForDriveBySearchRotueSegment.setRouteSegmentStr(rs.getRotaryName());
+		resultForDriveBySearchRotueSegment.setRouteSegmentStr(rs.toString());
 		resultForDriveBySearchRotueSegment.setShapePoints(rs.getShapePoints());
 		resultForDriveBySearchRotueSegment.setSignage(rs.getSignage());
 		resultForDriveBySearchRotueSegment.setSpeedLimit(rs.getSpeedLimit());
@@ -725,9 +722,9 @@ public class DriveBySearch implements IDriveBySearch {
 		// Compass bearing clockwise from north, in 1..360, with north giving 360 and never 0.
 		// Worked: due east gives atan2 0°, i=0, +90 = 90; due north gives atan2 90°, i=-90,
 		// normalized 270, +90 = 360; due south gives 180; due west gives 270.
-		int y = (destLat - origLat) * 100000;
+		int y = destLat - origLat;
 
-		int x = (destLon - origLon) * 100000;
+		int x = destLon - origLon;
 
 		int i = -(int) (Math.atan2(y, x) / Math.PI * 180);
 

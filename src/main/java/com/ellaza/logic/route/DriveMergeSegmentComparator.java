@@ -8,13 +8,13 @@ import java.util.Comparator;
 public class DriveMergeSegmentComparator implements Comparator<DriveMergeSegmentComparatorList>{
 
 	/**
-	 * Returns 1 only when o1's value is greater. Equal or smaller values give 0.
+	 * Orders by compare value, ascending.
 	 */
 	@Override
 	public int compare(DriveMergeSegmentComparatorList o1,DriveMergeSegmentComparatorList o2) {
 		DriveMergeSegmentComparatorList rsc1=o1;
 		DriveMergeSegmentComparatorList rsc2=o2;
-		return rsc1.getCompareValue()<=rsc2.getCompareValue()?0:1;
+		return Integer.compare(rsc1.getCompareValue(), rsc2.getCompareValue());
 	}
 
 }

@@ -107,12 +107,10 @@ public class ResultForDriveBySearch extends VisitIterator<ResultForDriveBySearch
 		sb.append("var rt={").append("f:'" + flag + "',").append("n:[" + nodeIndex + "],").append("pl:[");
 		if (totalNodes > 1) {
 			try {
-				// 支持移动游标的方式遍历
-				super.getNext();
 				int cLen = super.size();
 				String[] arrNodeIndex = nodeIndex.split(",");
 				int i = 0;
-				while (super.hasNext()) {
+				while (i < cLen) {
 					ResultForDriveBySearchObj rrInfo = super.getObject(i);
 					if (rrInfo != null) {
 						sb.append("{").append("n:[");

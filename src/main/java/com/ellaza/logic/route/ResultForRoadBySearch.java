@@ -77,16 +77,17 @@ public class ResultForRoadBySearch extends VisitIterator<ResultForRoadBySearchOb
     }
 
     /**
-     * Each object is written as ri:"name-direction-distance". An empty list gives var rd={}.
+     * Each object is written as ri:"name-direction-distance", separated by commas. An empty list gives var rd={}.
      */
     public String toJsonp() {
         StringBuilder sb = new StringBuilder();
         sb.append("var rd={");
         for (ResultForRoadBySearchObj roadBySearchResultObj : roadBySearchResultList) {
             sb.append("ri:\"" + roadBySearchResultObj.getName() + "-" + roadBySearchResultObj.getDirection() + "-"
-                    + roadBySearchResultObj.getDistance() + "\"");
+                    + roadBySearchResultObj.getDistance() + "\"").append(",");
         }
         if (roadBySearchResultList.size() > 0) {
+            sb.deleteCharAt(sb.length() - 1);
 
         }
         sb.append("}");
