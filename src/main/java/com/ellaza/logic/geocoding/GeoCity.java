@@ -2,6 +2,7 @@ package com.ellaza.logic.geocoding;
 
 import com.ellaza.logic.cache.Cache;
 import com.ellaza.logic.cache.CacheFactory;
+import com.ellaza.logic.city.ResultForCity;
 import com.ellaza.logic.util.ResourceUtil;
 import com.ellaza.logic.util.SocketUtil;
 

@@ -36,7 +36,7 @@ public class GeoCoding implements IGeoCoding {
 		if (null == queryObj || !queryObj.validate()) {
 			throw new NullPointerException("逆地理搜索查询对象无效.");
 		}
-		ResultForGeo geoObj = (ResultForGeo) cache.get(getClass().getName() + queryObj.toString());
+		ResultForGeo geoObj = (ResultForGeo) cache.get(getClass().getName() + queryObj.toString() + queryObj.getOutGb());
 		if (null != geoObj) {
 			return geoObj;
 		}
@@ -105,7 +105,7 @@ public class GeoCoding implements IGeoCoding {
 			geoObj = new ResultForGeo();
 		}
 		// The + concatenation calls toString(), so this key matches the lookup key.
-		cache.set(getClass().getName() + queryObj, geoObj);
+		cache.set(getClass().getName() + queryObj + queryObj.getOutGb(), geoObj);
 		return geoObj;
 	}
 }

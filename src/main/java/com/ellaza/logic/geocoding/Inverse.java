@@ -12,7 +12,7 @@ import com.ellaza.logic.util.RequestUrlUtil;
  */
 public class Inverse implements IInverse {
 	/**
-	 * The cache key is class name plus the request's query string.
+	 * The cache key is class name plus the request's query string and outGb.
 	 */
 	private static Cache cache = CacheFactory.getCache(0);
 	/***** 逆地理搜索查询对象 */
@@ -34,7 +34,7 @@ public class Inverse implements IInverse {
 			throw new NullPointerException("逆地理搜索对象为空.");
 		}
 		// toString() calls validate(), so an empty lonLat throws here too.
-		ResultForInverse inverseObj = (ResultForInverse) cache.get(getClass().getName() + queryObj.toString());
+		ResultForInverse inverseObj = (ResultForInverse) cache.get(getClass().getName() + queryObj.toString() + queryObj.getOutGb());
 		if (null != inverseObj) {
 			return inverseObj;
 		}
@@ -60,7 +60,7 @@ public class Inverse implements IInverse {
 
 		inverseObj = new ResultForInverse();
 		transferData(rgsObj, inverseObj);
-		cache.set(getClass().getName() + queryObj.toString(), inverseObj);
+		cache.set(getClass().getName() + queryObj.toString() + queryObj.getOutGb(), inverseObj);
 		return inverseObj;
 	}
 	/**

@@ -1,5 +1,6 @@
 package com.ellaza.logic.geocoding;
 
+import com.ellaza.logic.city.ResultForCity;
 import com.ellaza.logic.common.IIterator;
 import com.ellaza.logic.common.VisitIterator;
 
