@@ -117,6 +117,18 @@ public class DriveFactoryTest {
 		assertTrue(factory.getTaxiDataBySearchCity(q).getTaxiData().startsWith("上海出租车：起步价14元"));
 	}
 
+	@Test
+	public void driveAndRoad() {
+		ResultForDriveAndRoadBySearch r = new DriveServiceFacotry(drive(TAM, MID, NORTH, "real"))
+				.getDriveAndRoadBySearch().getDriveAndRoadBySearchResult();
+		assertEquals(2, r.getDriveBySearchResult().size());
+		ResultForRoadBySearch roads = r.getRoadBySearchResult();
+		assertEquals(3, roads.size());
+		assertEquals("京承高速公路/G45", roads.getObjByLatLon(NORTH).getName());
+		assertEquals("北京市", roads.getObject(1).getCityName());
+		assertTrue(roads.toJsonp().startsWith("var rd={ri:\"长安街-北-1005\",ri:\""));
+	}
+
 	/** Rules the jobs rest on: invalid queries, and a leg whose service total is 0. */
 	@Test
 	public void rules() {
