@@ -2,6 +2,7 @@ package standin;
 
 import java.awt.Point;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -60,7 +61,7 @@ public class RouteStandIn {
 					+ MapUtil.getDistance(mid.x / 1e5, mid.y / 1e5, b.x / 1e5, b.y / 1e5);
 			SerializeForRouteSegment s = new SerializeForRouteSegment();
 			Vector<Vector<Point>> shape = new Vector<Vector<Point>>();
-			shape.add(new Vector<Point>(java.util.Arrays.asList(a, mid, b)));
+			shape.add(new Vector<Point>(Arrays.asList(a, mid, b)));
 			s.setShapePoints(shape);
 			s.setFirstShapePoint(a);
 			s.setName("[" + road.get("name") + "]");
