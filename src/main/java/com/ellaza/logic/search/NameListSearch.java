@@ -47,8 +47,9 @@ public class NameListSearch implements INameListSearch {
 		}
 		logger.info("[UserIp]" + queryObj.getIp() + "[ReqUrl]" + queryObj);
 		// 查找缓存
+		String key = this.getClass().getName() + queryObj;
 		ResultForPoiNames searchResult = (ResultForPoiNames) cache
-				.get(this.getClass().getName() + queryObj);
+				.get(key);
 		if (null != searchResult) {
 			return searchResult;
 		}
@@ -137,7 +138,7 @@ public class NameListSearch implements INameListSearch {
 			
 		}
 		//保存到缓存
-		cache.set(this.getClass().getName() + queryObj, searchResult);
+		cache.set(key, searchResult);
 		return searchResult;
 	}
 

@@ -101,9 +101,9 @@ public class PoiNidSearch implements IPoiNidSearch{
 			 */
 			poi.setPicture(poiObj.get("pi"));
 			/*
-			 * ICON
+			 * 关键字
 			 */
-			poi.setIcon(poiObj.get("ks"));
+			poi.setKeywords(poiObj.get("ks"));
 			/*
 			 * 更新时间
 			 */

@@ -128,7 +128,7 @@ public class PoisKeywordSearch implements IPoisKeywordSearch{
 		if (isRectSearch(queryObj)) {
 		PolylinePoint point=LonLat.decode(queryObj.getStrleftuplonlat());
 		PolylinePoint point2=LonLat.decode(queryObj.getStrrightdownlonlat());
-		double mi=MapUtil.getDistance(point.getLat(), point.getLon(), point2.getLat(), point2.getLon());
+		double mi=MapUtil.getDistance(point.getLon(), point.getLat(), point2.getLon(), point2.getLat());
 		// Corners further apart than 6000 skip the remote rect search entirely, leaving stObj
 		// null.
 		if(mi>6000){
