@@ -22,9 +22,9 @@ import standin.MapDataServer.Request;
 
 /**
  * Stand-in for the POI search services (package com.ellaza.logic.search): keyword, rect, topic
- * and nearby search, POI by id, name lists, POI details, topic keywords, suggest rows, QAS
- * answers, spelling corrections, district encyclopedia entries, city bounds and the per-city
- * counts of a keyword. Answers are computed from the request and standin/search-*.tsv.
+ * and nearby search, POI by id, name lists, POI details, topic keywords, QAS answers, spelling
+ * corrections, district encyclopedia entries, city bounds and the per-city counts of a keyword
+ * (the suggest rows of a keyword without hits come from SuggestStandIn). Answers are computed from the request and standin/search-*.tsv.
  */
 public class SearchStandIn {
 	private static final List<Map<String, String>> POIS = MapDataServer.load("search-pois");
@@ -43,7 +43,6 @@ public class SearchStandIn {
 			}
 			return new SerializeForPoiTopic(false, "");
 		});
-		MapDataServer.register("getSuggestKeyword", SearchStandIn::suggest);
 		MapDataServer.register("getSpellCorrect", r -> {
 			SerializeForSpellCorrection answer = new SerializeForSpellCorrection(r.get("k"));
 			Vector<String> spells = new Vector<String>();
@@ -86,11 +85,11 @@ public class SearchStandIn {
 		});
 	}
 
-	/** POIs of the city (any city when null) matching the keyword and carrying the topic tag. */
+	/** POIs of the city (any city when null; "北京" is "北京市") matching the keyword and carrying the topic tag. */
 	static List<Map<String, String>> find(String city, String keyword, String tag) {
 		List<Map<String, String>> hits = new ArrayList<Map<String, String>>();
 		for (Map<String, String> p : POIS) {
-			if ((city == null || city.equals(p.get("c"))) && (keyword == null || matches(p, keyword))
+			if ((city == null || p.get("c").equals(city) || p.get("c").equals(city + "市")) && (keyword == null || matches(p, keyword))
 					&& (tag == null || p.get("tags").contains(tag))) {
 				hits.add(new HashMap<String, String>(p));
 			}
@@ -175,22 +174,6 @@ public class SearchStandIn {
 		}
 		hits.sort((a, b) -> Integer.parseInt(a.get("d")) - Integer.parseInt(b.get("d")));
 		return page(r, hits, "pn", "rn");
-	}
-
-	/** Rows [name, city, district, pid, "lon,lat", address] of the city's POIs sharing two characters with the keyword. */
-	private static List<String[]> suggest(Request r) {
-		List<String[]> rows = new ArrayList<String[]>();
-		String keyword = r.get("keyword", "");
-		for (Map<String, String> p : find(r.get("city"), null, null)) {
-			int shared = 0;
-			for (char ch : keyword.toCharArray()) {
-				shared += p.get("n").indexOf(ch) >= 0 ? 1 : 0;
-			}
-			if (shared >= 2) {
-				rows.add(new String[] { p.get("n"), p.get("c"), p.get("ds"), p.get("p"), p.get("lo") + "," + p.get("la"), p.get("a") });
-			}
-		}
-		return rows;
 	}
 
 	/** The QAS row of the keyword; a keyword without one is a plain keyword search (qaskeyword). */

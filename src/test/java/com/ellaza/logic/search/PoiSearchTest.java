@@ -14,6 +14,7 @@ import standin.MapDataServer;
 
 public class PoiSearchTest {
 	private static final String TIANANMEN = LonLat.encode("116.39747", "39.90872");
+	private static final String BEIJING = LonLat.encode("116.40", "39.90");
 	private final PoiSearchFactory factory = new PoiSearchFactory();
 
 	@BeforeClass
@@ -73,6 +74,33 @@ public class PoiSearchTest {
 		q.setStrrightdownlonlat(LonLat.encode("116.402", "39.870"));
 		r = factory.getPoisSearch(q).getPoisByKeywords();
 		assertFalse(r.isRect());
+		assertEquals(0, r.size());
+	}
+
+	@Test
+	public void keywordWithoutHitGivesSuggestionsOrSpellings() {
+		QueryForPoiKeyword q = keyword("北京", "天坛");
+		q.setSearchSuggest(true);
+		ResultForKeywordPois r = factory.getPoisSearch(q).getPoisByKeywords();
+		assertEquals(1, r.getNTotalPoiCount());
+		assertEquals("BJ0003", r.getNext().getPid());
+		assertEquals(BEIJING, r.getCenterLonLat());
+		q = keyword("北京市", "肯得基");
+		q.setCorrection(true);
+		r = factory.getPoisSearch(q).getPoisByKeywords();
+		assertEquals(0, r.size());
+		assertEquals("[肯德基]", String.valueOf(r.getSpells()));
+	}
+
+	@Test
+	public void qasCityAnswersWithTheCityCentre() {
+		QueryForPoiKeyword q = keyword("北京市", "上海");
+		q.setQas(true);
+		ResultForKeywordPois r = factory.getPoisSearch(q).getPoisByKeywords();
+		assertEquals("上海市", r.getQascity());
+		assertEquals("上海市", r.getQasGuidance());
+		assertEquals(LonLat.encode("121.47", "31.23"), r.getCenterLonLat());
+		assertEquals(10, r.getScale());
 		assertEquals(0, r.size());
 	}
 
