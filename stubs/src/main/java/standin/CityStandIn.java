@@ -189,9 +189,12 @@ public class CityStandIn {
 		return list;
 	}
 
+	/** A region by name or full name; an area also as "city_district", as keyword search asks. */
 	static Map<String, String> byName(List<Map<String, String>> rows, String type, String name) {
+		String[] cityArea = name.split("_", 2);
 		for (Map<String, String> row : of(rows, type)) {
-			if (row.get("name").equals(name) || row.get("ln").equals(name)) {
+			if (row.get("name").equals(name) || row.get("ln").equals(name) || cityArea.length == 2
+					&& cityArea[1].equals(row.get("name")) && cityArea[0].startsWith(row.get("city"))) {
 				return row;
 			}
 		}

@@ -102,6 +102,13 @@ public class PoiSearchTest {
 		assertEquals(LonLat.encode("121.47", "31.23"), r.getCenterLonLat());
 		assertEquals(10, r.getScale());
 		assertEquals(0, r.size());
+
+		q = keyword("上海市", "海淀区");
+		q.setQas(true);
+		r = factory.getPoisSearch(q).getPoisByKeywords();
+		assertEquals("海淀区", r.getDistrict());
+		assertEquals(LonLat.encode("116.30", "39.96"), r.getCenterLonLat());
+		assertEquals(12, r.getScale());
 	}
 
 	@Test
