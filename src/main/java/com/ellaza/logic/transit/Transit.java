@@ -3,6 +3,7 @@ package com.ellaza.logic.transit;
 import com.ellaza.logic.cache.Cache;
 import com.ellaza.logic.cache.CacheFactory;
 import com.ellaza.logic.lonlat.LonLat;
+import com.ellaza.logic.transit.filter.BaseTransitRouteFilter;
 import com.ellaza.logic.transit.filter.TransitRouteCombination;
 import com.ellaza.logic.transit.filter.TransitRouteFilter;
 import com.ellaza.logic.transit.filter.TransitRouteForLine;
@@ -83,6 +84,7 @@ public class Transit implements ITransit {
 		List<SerializeForTransit> transitList = (List<SerializeForTransit>) transitObj;
 		
 
+		transitList = new BaseTransitRouteFilter(queryObj.getUnChangeSubway(), transitList).filter();
 		// 进行路线层面的过滤.
 		TransitRouteFilter trrf = new TransitRouteFilter(queryObj.getSort(),
 				transitList);

@@ -15,9 +15,9 @@ public class TransitRouteComparator implements Comparator<Object> {
 		ComparaContainer tr1 = (ComparaContainer) o1;
 		ComparaContainer tr2 = (ComparaContainer) o2;
 		if (tr1.getCompareValue() < tr2.getCompareValue()) {
-			return 0;
+			return -1;
 		} else if (tr1.getCompareValue() == tr2.getCompareValue()) {
-			return tr1.getSecondValue() <= tr2.getSecondValue() ? 0 : 1;
+			return Double.compare(tr1.getSecondValue(), tr2.getSecondValue());
 		} else {
 			return 1;
 		}

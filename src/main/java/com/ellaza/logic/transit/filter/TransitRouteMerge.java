@@ -31,6 +31,7 @@ public class TransitRouteMerge {
 	public  List<SerializeForTransit> getBetterRoute(String cfg, List<SerializeForTransit> transitResult)
 	{
 
+		cfg = null == cfg ? "" : cfg;
 		Hashtable<Integer, SerializeForTransit> resultHt = new Hashtable<Integer, SerializeForTransit>();
 		Hashtable<Integer, String> duplicateStartSegHt = new Hashtable<Integer, String>();
 		Hashtable<Integer, String> duplicateEndSegHt = new Hashtable<Integer, String>();
@@ -100,7 +101,7 @@ public class TransitRouteMerge {
 
 			compObj = new ComparaContainer();
 			compObj.setTransitRouteInfo(obj);
-			// cfg must not be null. "subway" and any unknown value rank by time then walk;
+			// "subway" and any unknown or missing value rank by time then walk;
 			// "nonstop" by transfers then time; "shortWalk" by walk then time.
 			if (cfg.equals("subway"))
 			{ // 时间最短

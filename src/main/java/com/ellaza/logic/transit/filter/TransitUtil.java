@@ -154,7 +154,8 @@ public class TransitUtil {
 		List<ComparaContainer> sortList = new ArrayList<ComparaContainer>();
 		ComparaContainer compObj = null;
 		SerializeForTransit obj = null;
-		// A null or empty list is returned as is; otherwise cfg must be non-null.
+		// A null or empty list is returned as is; a null cfg ranks like an unknown one.
+		cfg = null == cfg ? "" : cfg;
 		if (null != list && list.size()!=0) {
 
 			int size = list.size();
