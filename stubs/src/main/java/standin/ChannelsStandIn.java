@@ -35,7 +35,7 @@ public class ChannelsStandIn {
 			int pn = r.num("pn", 1), rn = r.num("rn", 10);
 			s.setPn(pn);
 			s.setDn(rn);
-			for (Map<String, String> h : page(where(hotels, "c", r.get("c")), pn, rn)) {
+			for (Map<String, String> h : MapDataServer.page(where(hotels, "c", r.get("c")), pn, rn)) {
 				s.addHotel(h);
 				for (Map<String, String> room : where(rooms, "nameid", h.get("nameid"))) {
 					s.addRoom(room);
@@ -77,7 +77,7 @@ public class ChannelsStandIn {
 			int pn = r.num("pn", 1), rn = r.num("rn", 10);
 			s.setPn(pn);
 			s.setDn(rn);
-			List<Map<String, String>> shown = page(found, pn, rn);
+			List<Map<String, String>> shown = MapDataServer.page(found, pn, rn);
 			center(shown, "lon", "lat", s::setMapLon, s::setMapLat, s::setZoom);
 			for (Map<String, String> spot : shown) {
 				s.addPlaces(spot);
@@ -111,7 +111,7 @@ public class ChannelsStandIn {
 			int pn = r.num("pn", 1), rn = r.num("rn", 10);
 			s.setPn(pn);
 			s.setDn(found.size());
-			List<Map<String, String>> shown = page(found, pn, rn);
+			List<Map<String, String>> shown = MapDataServer.page(found, pn, rn);
 			center(shown, "lo", "la", s::setMapLon, s::setMapLat, s::setZoom);
 			for (Map<String, String> c : shown) {
 				s.addPoi(c);
@@ -153,13 +153,6 @@ public class ChannelsStandIn {
 			}
 		}
 		return false;
-	}
-
-	/** Page pn (from 1) of rn rows, as a serializable list. */
-	static <T> List<T> page(List<T> rows, int pn, int rn) {
-		rn = Math.max(rn, 1);
-		int from = Math.min(Math.max(pn - 1, 0) * rn, rows.size());
-		return new ArrayList<T>(rows.subList(from, Math.min(from + rn, rows.size())));
 	}
 
 	/** Sets the centre of the rows' coordinates, and a zoom that is closer for a single row. */

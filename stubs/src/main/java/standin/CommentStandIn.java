@@ -57,9 +57,7 @@ public class CommentStandIn {
 					? Comparator.comparingInt(SerializeForUserComment::getSupportCount).reversed()
 					: Comparator.comparing(SerializeForUserComment::getTime).reversed();
 			ofPoi.sort(order);
-			int rn = r.num("rn", 10);
-			int from = Math.min(ofPoi.size(), Math.max(0, r.num("pn", 1) - 1) * rn);
-			return new ArrayList<SerializeForUserComment>(ofPoi.subList(from, Math.min(ofPoi.size(), from + rn)));
+			return MapDataServer.page(ofPoi, r.num("pn", 1), r.num("rn", 10));
 		}
 		if ("stat".equals(server)) {
 			SerializeForPoiCommentStat stat = new SerializeForPoiCommentStat();

@@ -133,8 +133,7 @@ public class SearchStandIn {
 		answer.setNPage((hits.size() + rows - 1) / rows);
 		answer.setHaveMore(pageNum < answer.getNPage());
 		double minLon = 0, minLat = 0, maxLon = 0, maxLat = 0;
-		for (int i = (pageNum - 1) * rows; i < Math.min(hits.size(), pageNum * rows); i++) {
-			Map<String, String> p = hits.get(i);
+		for (Map<String, String> p : MapDataServer.page(hits, pageNum, rows)) {
 			answer.addPoi(p);
 			double lon = Double.parseDouble(p.get("lo")), lat = Double.parseDouble(p.get("la"));
 			boolean first = answer.getPoiList().size() == 1;
@@ -223,7 +222,7 @@ public class SearchStandIn {
 			answer.setStartKeyword(r.get("on"));
 			List<Map<String, String>> hits = find(r.get("oc"), r.get("on"), null);
 			answer.setStartTotal(hits.size());
-			for (Map<String, String> p : pageOf(hits, r.num("pns", 1), r.num("rns", 10))) {
+			for (Map<String, String> p : MapDataServer.page(hits, r.num("pns", 1), r.num("rns", 10))) {
 				answer.addPoiStart(nameEntry(p));
 			}
 		}
@@ -232,16 +231,11 @@ public class SearchStandIn {
 			answer.setEndKeyword(r.get("dn"));
 			List<Map<String, String>> hits = find(r.get("dc"), r.get("dn"), null);
 			answer.setEntTotal(hits.size());
-			for (Map<String, String> p : pageOf(hits, r.num("pne", 1), r.num("rne", 10))) {
+			for (Map<String, String> p : MapDataServer.page(hits, r.num("pne", 1), r.num("rne", 10))) {
 				answer.addPoiEnd(nameEntry(p));
 			}
 		}
 		return answer;
-	}
-
-	private static List<Map<String, String>> pageOf(List<Map<String, String>> hits, int pageNum, int rows) {
-		int from = Math.min(hits.size(), Math.max(0, (pageNum - 1) * rows));
-		return hits.subList(from, Math.min(hits.size(), from + Math.max(1, rows)));
 	}
 
 	private static Map<String, String> nameEntry(Map<String, String> p) {

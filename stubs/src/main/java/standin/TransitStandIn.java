@@ -85,8 +85,7 @@ public class TransitStandIn {
 		MapDataServer.register("getTransit", TransitStandIn::transit);
 		MapDataServer.register("getLinesByKeyword", r -> {
 			List<SerializeForRoute> all = routes(r, "keyword", false);
-			int rn = r.num("rn", 20), from = Math.min(all.size(), (r.num("pn", 1) - 1) * rn);
-			return new ArrayList<SerializeForRoute>(all.subList(from, Math.min(all.size(), from + rn)));
+			return MapDataServer.page(all, r.num("pn", 1), r.num("rn", 20));
 		});
 		MapDataServer.register("getLinesByPinyin", r -> routes(r, "pinyin", false));
 		MapDataServer.register("getLinesByStation", r -> routes(r, "keyword", true));

@@ -49,7 +49,7 @@ public class YellowPageStandIn {
 			int rn = Math.max(r.num("rn", 10), 1);
 			s.setTotalRows(found.size());
 			s.setTotalPage((found.size() + rn - 1) / rn);
-			s.addObjList(ChannelsStandIn.page(found, r.num("pn", 1), rn));
+			s.addObjList(MapDataServer.page(found, r.num("pn", 1), rn));
 			return s;
 		});
 		MapDataServer.register("getYellowPageDetailByNid", r -> {
