@@ -157,12 +157,12 @@ public class SearchStandIn {
 		return answer;
 	}
 
-	/** POIs of the city within rg metres of lo/la matching kt (and the topic), nearest first. */
+	/** POIs of the city within rg metres of lo/la matching the topic if given, else kt; nearest first. */
 	private static SerializeForPoiSearch nearby(Request r) {
 		double lon = r.num("lo", 0.0), lat = r.num("la", 0.0);
 		String tag = r.get("tp") == null ? null : usrCondition(r);
 		List<Map<String, String>> hits = new ArrayList<Map<String, String>>();
-		for (Map<String, String> p : find(r.get("c"), r.get("kt"), tag)) {
+		for (Map<String, String> p : find(r.get("c"), tag == null ? r.get("kt") : null, tag)) {
 			double plon = Double.parseDouble(p.get("lo")), plat = Double.parseDouble(p.get("la"));
 			double d = MapUtil.getDistance(lon, lat, plon, plat);
 			if (d <= r.num("rg", 999)) {

@@ -144,6 +144,18 @@ public class PoiSearchTest {
 	}
 
 	@Test
+	public void nearbyTopicKeywordSearchesTheTopicAroundThePoint() {
+		QueryForPoiNearby q = new QueryForPoiNearby();
+		q.setCity("北京市");
+		q.setStrlonlat(TIANANMEN);
+		q.setSearchKeyword("美食");
+		q.setRange(1500);
+		ResultForNearPois r = factory.getNearbySearch(q).getNearPois();
+		assertTrue(r.isTopic());
+		assertEquals("肯德基(前门店) 全聚德(前门店) 肯德基(王府井店)", names(r));
+	}
+
+	@Test
 	public void poiByNidReadsTheDetails() {
 		QueryForPoiNid q = new QueryForPoiNid();
 		q.setCity("北京市");
