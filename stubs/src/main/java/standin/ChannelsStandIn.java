@@ -103,7 +103,8 @@ public class ChannelsStandIn {
 			for (Map<String, String> c : where(restaurants, "c", r.get("c"))) {
 				if (contains(c, r.get("k"), "t", "in", "br", "m")
 						&& (r.get("at") == null || r.get("at").equals(c.get("at")))
-						&& (r.get("fi") == null || r.get("fi").equals(c.get("fi")))) {
+						&& (r.get("fi") == null || r.get("fi").equals(c.get("fi")))
+						&& (r.get("pid") == null || r.get("pid").equals(c.get("pid")))) {
 					found.add(c);
 				}
 			}

@@ -12,9 +12,10 @@ import com.ellaza.logic.util.MapUtil;
 /**
  * Stand-in for the geocoding services: the address-to-coordinate socket (lon, lat, level lines of
  * the best matching sample address of the city, else the city's own row), the address-to-cities
- * socket (a citylist line of the cities with a matching address) and getInverseGeocoding (a
- * SerializeForReverseGeocode with the province, city and district boxes holding the point and the
- * nearest POI and road), from geo-address.tsv, geo-regions.tsv, geo-pois.tsv and geo-roads.tsv.
+ * socket (a citylist line of the cities with a matching address, an empty reply for none) and
+ * getInverseGeocoding (a SerializeForReverseGeocode with the province, city and district boxes
+ * holding the point and the nearest POI and road), from geo-address.tsv, geo-regions.tsv,
+ * geo-pois.tsv and geo-roads.tsv.
  */
 public class GeoStandIn {
 
@@ -48,7 +49,7 @@ public class GeoStandIn {
 					cities.add(row.get("city"));
 				}
 			}
-			return "citylist\n" + String.join(",", cities) + "\n";
+			return cities.isEmpty() ? "" : "citylist\n" + String.join(",", cities) + "\n";
 		});
 		MapDataServer.register("getInverseGeocoding", r -> {
 			double lon = r.num("lo", 0.0), lat = r.num("la", 0.0);

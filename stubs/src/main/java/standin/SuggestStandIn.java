@@ -77,12 +77,12 @@ public class SuggestStandIn {
 		});
 	}
 
-	/** Entries of the kind in the request's city whose name starts with its keyword, at most count. */
+	/** Entries of the kind in the request's city (with or without 市) whose name starts with its keyword, at most count. */
 	private static List<Map<String, String>> find(List<Map<String, String>> entries, String kind,
 			MapDataServer.Request r) {
 		List<Map<String, String>> found = new ArrayList<Map<String, String>>();
 		for (Map<String, String> e : entries) {
-			if (e.get("kind").equals(kind) && e.get("city").equals(r.get("city"))
+			if (e.get("kind").equals(kind) && (e.get("city").equals(r.get("city")) || (e.get("city") + "市").equals(r.get("city")))
 					&& e.get("name").startsWith(r.get("keyword", "")) && found.size() < r.num("count", 10)) {
 				found.add(e);
 			}

@@ -35,8 +35,8 @@ public class TrainStandIn {
 			List<SerializeForTrain> list = new ArrayList<SerializeForTrain>();
 			for (Map<String, String> t : TRAINS) {
 				List<Map<String, String>> stops = stops(t);
-				int i = find(stops, r.get("orig", "?"), 0);
-				int j = i < 0 ? -1 : find(stops, r.get("dest", "?"), i + 1);
+				int i = find(stops, r.get("orig", "?"), 0, false);
+				int j = i < 0 ? -1 : find(stops, r.get("dest", "?"), i + 1, false);
 				if (j > 0) {
 					list.add(segment(t, stops, i, j));
 				}
@@ -132,7 +132,7 @@ public class TrainStandIn {
 		List<SerializeForTrain> list = new ArrayList<SerializeForTrain>();
 		for (Map<String, String> t : TRAINS) {
 			List<Map<String, String>> stops = stops(t);
-			int k = station == null ? 0 : find(stops, station, 0);
+			int k = station == null ? 0 : find(stops, station, 0, true);
 			if (test.test(t) && k >= 0) {
 				SerializeForTrain train = segment(t, stops, 0, stops.size() - 1);
 				train.setTrainStation(station == null ? null : stops.get(k).get("station"));
@@ -175,10 +175,11 @@ public class TrainStandIn {
 		return stops;
 	}
 
-	/** First stop from index from whose name starts with name, or -1. */
-	private static int find(List<Map<String, String>> stops, String name, int from) {
+	/** First stop from index from whose name is name (exact) or starts with it, or -1. */
+	private static int find(List<Map<String, String>> stops, String name, int from, boolean exact) {
 		for (int i = from; i < stops.size(); i++) {
-			if (stops.get(i).get("station").startsWith(name)) {
+			String station = stops.get(i).get("station");
+			if (exact ? station.equals(name) : station.startsWith(name)) {
 				return i;
 			}
 		}
