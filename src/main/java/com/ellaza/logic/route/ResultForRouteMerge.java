@@ -276,9 +276,10 @@ public class ResultForRouteMerge {
 
 			} else if (i == len - 1) {
 				// A start step from segment 0 is added only if nothing was emitted before the last
-				// segment.
+				// segment; it is then the departure, so the groups flushed after it are not.
 				if (mergeList.size() == 0) {
 					mergeList.add(this.getFirstMerge(RoutesList.get(0)));
+					mergeFlag = false;
 				}
 				if (isLastGs) {
 					ResultForRouteMergeObj mergeObj = this.getMergeObj(

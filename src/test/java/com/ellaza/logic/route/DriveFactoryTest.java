@@ -54,8 +54,8 @@ public class DriveFactoryTest {
 		assertEquals(2, r.size());
 		assertEquals(5700.0, r.getObject(0).getTotalDistance(), 0.1);
 		assertEquals(9600.0, r.getObject(1).getTotalDistance(), 0.1);
-		// names of a merged step come in route order
-		assertEquals("从[长安街]出发,沿[平安大街]行驶,到[东二环],向{东直门/朝阳门}方向,进入[鼓楼外大街]。",
+		// names of a merged step come in route order; only the start step is worded as the departure
+		assertEquals("沿[长安街],[平安大街],行驶到[东二环],向{东直门/朝阳门}方向,进入[鼓楼外大街]。",
 				r.getObject(0).getSummaryGuides().get(1));
 		assertEquals(Arrays.asList(5, 9), r.getObject(1).getNodeIndex());
 		assertTrue(r.toJsonp().contains("si:[['0', '1-3', '4']]},{n:[5,9],pt:'"));
