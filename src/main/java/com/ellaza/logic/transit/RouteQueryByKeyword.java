@@ -41,8 +41,9 @@ public class RouteQueryByKeyword implements IRoute{
 		//如果查询条件不为空则返回的时候打日志
 		logger.info("[UserIp]"+queryObj.getIp()+"[ReqUrl]"+queryObj);
 		// The key, like the request URL below, is built from queryObj.toString(), so changing that
-		// method changes both the cache hits and the request sent.
-		ResultForRouteCollection result = (ResultForRouteCollection) cache.get(this.getClass().getName()+queryObj);
+		// method changes both the cache hits and the request sent; infoFormat, which the routes
+		// keep, is added to the key.
+		ResultForRouteCollection result = (ResultForRouteCollection) cache.get(this.getClass().getName()+queryObj+queryObj.getInfoFormat());
 		if(null != result)
 			return result;
 		result = new ResultForRouteCollection();
@@ -79,7 +80,7 @@ public class RouteQueryByKeyword implements IRoute{
 			result.addObject(tlo);
 		}
 		// A non-null response is cached even when it lists no routes.
-		cache.set(this.getClass().getName()+queryObj, result);
+		cache.set(this.getClass().getName()+queryObj+queryObj.getInfoFormat(), result);
 		return result;
 	}
 
