@@ -4,6 +4,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
+import java.io.IOException;
 import java.nio.file.Files;
 
 import org.junit.Test;
@@ -16,6 +17,9 @@ public class CheckIPTest {
 		boolean made = dir.mkdirs();
 		File mapbar = new File(dir, "IpMapbar.txt");
 		File user = new File(dir, "IpUser.txt");
+		// files that were there before are put back as they were found
+		byte[] oldMapbar = mapbar.exists() ? Files.readAllBytes(mapbar.toPath()) : null;
+		byte[] oldUser = user.exists() ? Files.readAllBytes(user.toPath()) : null;
 		try {
 			Files.write(mapbar.toPath(), "10.1.2.3;office\n192.168.7.*;lab\nno separator\n".getBytes("UTF-8"));
 			Files.write(user.toPath(), "172.16.0.9;customer\n".getBytes("UTF-8"));
@@ -27,12 +31,20 @@ public class CheckIPTest {
 			assertTrue(CheckIP.isUserIp("172.16.0.9"));
 			assertFalse(CheckIP.isUserIp("10.1.2.3"));
 		} finally {
-			mapbar.delete();
-			user.delete();
+			restore(mapbar, oldMapbar);
+			restore(user, oldUser);
 			if (made) {
 				dir.delete();
 				dir.getParentFile().delete();
 			}
+		}
+	}
+
+	private static void restore(File file, byte[] old) throws IOException {
+		if (old == null) {
+			file.delete();
+		} else {
+			Files.write(file.toPath(), old);
 		}
 	}
 }
