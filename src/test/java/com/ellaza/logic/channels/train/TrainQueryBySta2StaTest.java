@@ -66,6 +66,19 @@ public class TrainQueryBySta2StaTest {
 	}
 
 	@Test
+	public void trainWithoutTheTimeSortsLast() {
+		String[][] cases = { { "RT", "G1", "D311", "Z7", "K101", "K47", "1461", "T109" },
+				{ "TST", "K101", "G1", "1461", "Z7", "D311", "K47", "T109" } };
+		for (String[] c : cases) {
+			List<ResultForTrain> trains = query(null, null, 1).getResultList();
+			trains.get(0).setRunTime(null);
+			trains.get(0).setStartTime(null);
+			TrainQueryBySta2Sta.orderBySortType(trains, c[0]);
+			assertEquals(c[0], Arrays.asList(c).subList(1, c.length), names(trains));
+		}
+	}
+
+	@Test
 	public void pagePastTheEndFallsBackToTheFirst() {
 		ResultForTrainAll r = query(null, null, 5);
 		assertEquals(ALL, names(r.getResultList()));

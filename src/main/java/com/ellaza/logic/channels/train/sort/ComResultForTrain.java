@@ -70,6 +70,10 @@ public class ComResultForTrain implements Comparator<ResultForTrain>, Serializab
 				end = getDateByString(t2);
 			}
 		}
+		// A train with no run time sorts after those with one.
+		if(sta == null || end == null){
+			return sta == end ? 0 : (sta == null ? 1 : -1);
+		}
 		return sta.compareTo(end);
 	}
 	
@@ -89,6 +93,10 @@ public class ComResultForTrain implements Comparator<ResultForTrain>, Serializab
 				t2 = o2.getStartTime();
 				end = df.parse(t2);
 			}
+		}
+		// A train with no start time sorts after those with one.
+		if(sta == null || end == null){
+			return sta == end ? 0 : (sta == null ? 1 : -1);
 		}
 		return sta.compareTo(end);
 	}
