@@ -206,9 +206,6 @@ public class QueryForTravel {
 		if (null != hot) {
 			url.append("&ht=").append(hot);
 		}
-		if (null != sort) {
-			url.append("&st=").append(sort);
-		}
 		return url.toString();
 	}
 
