@@ -23,7 +23,9 @@ public class CateringAreaSearch implements ICateringAreaSearch {
 	}
 
 	public ResultForZoneItemList getAreaByCity() {
-		queryObj.setType("null");
+		if (null != queryObj) {
+			queryObj.setType("null");
+		}
 		if ((null == queryObj) || !queryObj.validate()) {
 			throw new NullPointerException("ZoneQuery搜索对象校验失败.");
 		}
