@@ -47,9 +47,8 @@ public class TrainLineSuggest implements ITrainLineSuggest{
 				
 				// 设置获取线路联想列表的uri地址
 				url.append(RequestUrlUtil.TRAINSUGGEST_LINE_URL + queryObj);
-				// A failed request or a null list is caught here. The empty or partly filled
-				// result is still cached below, but it is retried because empty entries count as
-				// misses.
+				// A failed request or a null list is caught here and returns an empty result that
+				// is not cached, so the next call asks again.
 				try {
 					// 转换后的结果列表
 					list = (List<String[]>) HttpUtil.getObject(url.toString());
@@ -69,6 +68,7 @@ public class TrainLineSuggest implements ITrainLineSuggest{
 					
 				} catch (Exception e) {
 					e.printStackTrace();
+					return new ResultForTrainLineSuggest();
 				}
 				cache.set(key, lineSuggestResult);
 			}

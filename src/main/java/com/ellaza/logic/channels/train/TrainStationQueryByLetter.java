@@ -70,9 +70,8 @@ public class TrainStationQueryByLetter implements ITrainStationLetter {
 				StringBuilder url = new StringBuilder();
 				url.append(RequestUrlUtil.STATION_BYLETTER_URL + queryObj);
 				try {
-					// Any exception here is printed and swallowed; stationSuggestResult keeps its
-					// earlier value, which may be null, and that value is still cached under the
-					// paged key.
+					// Any exception here is printed, and an empty result is returned without
+					// caching it under the paged key.
 					list = (List<String[]>) HttpUtil.getObject(url.toString());
 					//封装成结果对象
 					stationSuggestResult = list2Result(list);
@@ -89,6 +88,7 @@ public class TrainStationQueryByLetter implements ITrainStationLetter {
 					stationSuggestResult.setPageTable(pageTable);
 				} catch (Exception e) {
 					e.printStackTrace();
+					return new ResultForTrainStationSuggest();
 				}
 			}
 			//缓存需要获取分页对象的查询对象对应的分页数据

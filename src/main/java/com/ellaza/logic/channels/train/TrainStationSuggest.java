@@ -44,8 +44,8 @@ public class TrainStationSuggest implements ITrainStationSuggest {
 				StringBuilder url = new StringBuilder();
 				url.append(RequestUrlUtil.TRAINSUGGEST_STATION_URL + queryObj);
 				try {
-					// If the fetch or loop throws, the exception is printed and the result,
-					// possibly partly filled, is still cached below.
+					// If the fetch or loop throws, the exception is printed and an empty result
+					// is returned without caching.
 					list = (List<String[]>) HttpUtil.getObject(url.toString());
 					int i=0;
 					stationSuggestResult = new  ResultForTrainStationSuggest();
@@ -59,6 +59,7 @@ public class TrainStationSuggest implements ITrainStationSuggest {
 					}
 				} catch (Exception e) {
 					e.printStackTrace();
+					return new ResultForTrainStationSuggest();
 				}
 				cache.set(key, stationSuggestResult);
 			}
