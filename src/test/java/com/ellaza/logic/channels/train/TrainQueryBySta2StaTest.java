@@ -66,13 +66,15 @@ public class TrainQueryBySta2StaTest {
 	}
 
 	@Test
-	public void trainWithoutTheTimeSortsLast() {
+	public void trainWithoutTheSortValueSortsLast() {
 		String[][] cases = { { "RT", "G1", "D311", "Z7", "K101", "K47", "1461", "T109" },
-				{ "TST", "K101", "G1", "1461", "Z7", "D311", "K47", "T109" } };
+				{ "TST", "K101", "G1", "1461", "Z7", "D311", "K47", "T109" },
+				{ "TSN", "Z7", "D311", "G1", "1461", "K101", "K47", "T109" } };
 		for (String[] c : cases) {
 			List<ResultForTrain> trains = query(null, null, 1).getResultList();
 			trains.get(0).setRunTime(null);
 			trains.get(0).setStartTime(null);
+			trains.get(0).setStationNum(null);
 			TrainQueryBySta2Sta.orderBySortType(trains, c[0]);
 			assertEquals(c[0], Arrays.asList(c).subList(1, c.length), names(trains));
 		}

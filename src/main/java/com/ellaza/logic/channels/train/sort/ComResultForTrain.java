@@ -103,6 +103,10 @@ public class ComResultForTrain implements Comparator<ResultForTrain>, Serializab
 	
 	public int compareByStationNum(ResultForTrain o1, ResultForTrain o2){
 		if(o1 != null && o2 != null){
+			// A train with no station count sorts after those with one.
+			if(o1.getStationNum() == null || o2.getStationNum() == null){
+				return o1.getStationNum() == o2.getStationNum() ? 0 : (o1.getStationNum() == null ? 1 : -1);
+			}
 			if(Integer.parseInt(o1.getStationNum()) > Integer.parseInt(o2.getStationNum())){
 				return 1;
 			}else if(Integer.parseInt(o1.getStationNum()) < Integer.parseInt(o2.getStationNum())){
