@@ -38,11 +38,12 @@ public class IsTopicKeywordSearch implements IisTopicKeywordSearch {
 		if (null != topicPara && topicPara.trim().length() > 0) { // 判断是否需要进行专题查询
 			Map<String, String> topicParaMap = new HashMap<String, String>();
 			// Segments are split on '|' and then on the first '=' only, so a value may itself
-			// contain '='. For example, "usrCondition=a=b|price=" maps usrCondition to "a=b".
+			// contain '='. For example, "usrCondition=a=b|price=" maps usrCondition to "a=b". A
+			// segment without '=' maps to "".
 			String[] topicParas = topicPara.split("\\|");
 			for (String topicTemp : topicParas) {
 				String[] vals = topicTemp.split("\\=", 2);
-				topicParaMap.put(vals[0], vals[1]);
+				topicParaMap.put(vals[0], vals.length > 1 ? vals[1] : "");
 			}
 			String usrCondition = topicParaMap.get("usrCondition");
 			if(usrCondition != null && usrCondition.trim().length() > 0){

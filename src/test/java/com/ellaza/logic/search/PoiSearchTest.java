@@ -220,6 +220,11 @@ public class PoiSearchTest {
 				.getSerializeForPoiTopic();
 		assertTrue(t.isTopic());
 		assertEquals("usrCondition=美食|price=|sort=|order=", t.getTopicPara());
+		// the caller's own topicPara, with a segment that has no '='
+		t = factory.getIsTopicKeywordSearch(new QueryForIsTopicKeyWord("北京市", "美食", "usrCondition=美食|price"))
+				.getSerializeForPoiTopic();
+		assertTrue(t.isTopic());
+		assertEquals("美食", t.getUsrCondition());
 		// only Beijing has topics
 		assertFalse(factory.getIsTopicKeywordSearch(new QueryForIsTopicKeyWord("上海市", "美食", null))
 				.getSerializeForPoiTopic().isTopic());
