@@ -95,12 +95,13 @@ public class QueryForAllCountryDistibution extends QueryBaseObj{
 	/** {@inheritDoc} */
 	@Override
 	public String toString() {
-		// Keyword goes first and is URL-encoded with the platform default charset. encode, cn,
-		// method and version are appended as given, each only when not null.
+		// Keyword goes first and is URL-encoded as UTF-8, the charset the service reads the
+		// request in. encode, cn, method and version are appended as given, each only when not
+		// null.
 		StringBuffer sb = new StringBuffer();
 		if (keyword != null) {
 			try {
-				sb.append("keyword=" + URLEncoder.encode(keyword));
+				sb.append("keyword=" + URLEncoder.encode(keyword, "UTF-8"));
 			} catch (Exception e) {
 				// If encoding fails, the keyword is left out and the remaining parameters are
 				// still appended.

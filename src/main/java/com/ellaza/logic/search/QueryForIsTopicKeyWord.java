@@ -2,6 +2,7 @@ package com.ellaza.logic.search;
 
 import com.ellaza.logic.common.QueryBaseObj;
 
+import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 
 /**
@@ -58,9 +59,13 @@ public class QueryForIsTopicKeyWord extends QueryBaseObj {
         if (validate()) {
             url.append("c=").append(city);
             if (null != keyword) {
-                // The keyword is URL-encoded with the platform default charset, while topicPara is
-                // appended as given.
-                url.append("&k=").append(URLEncoder.encode(keyword));
+                // The keyword is URL-encoded as UTF-8, the charset the service reads the request
+                // in, while topicPara is appended as given.
+                try {
+                    url.append("&k=").append(URLEncoder.encode(keyword, "UTF-8"));
+                } catch (UnsupportedEncodingException e) {
+                    throw new IllegalStateException(e);
+                }
             }
             if (null != topicPara) {
                 url.append("&tp=").append(topicPara);

@@ -4,6 +4,7 @@ import com.ellaza.logic.code.PolylinePoint;
 import com.ellaza.logic.common.QueryBaseObj;
 import com.ellaza.logic.lonlat.LonLat;
 
+import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 
 /**
@@ -158,9 +159,13 @@ public class QueryForPoiKeyword extends QueryBaseObj {
         if (validate()) {
             url.append("c=").append(city);
             if (null != keyword) {
-                // The keyword is URL-encoded with the platform default charset. The other string
-                // values are appended as given.
-                url.append("&k=").append(URLEncoder.encode(keyword));
+                // The keyword is URL-encoded as UTF-8, the charset the service reads the request
+                // in. The other string values are appended as given.
+                try {
+                    url.append("&k=").append(URLEncoder.encode(keyword, "UTF-8"));
+                } catch (UnsupportedEncodingException e) {
+                    throw new IllegalStateException(e);
+                }
             }
             // Size and paging are always sent. With the defaults this gives
             // w=600&h=400&pn=1&rn=10.
