@@ -2,6 +2,9 @@ package com.ellaza.logic.search;
 
 import com.ellaza.logic.common.QueryBaseObj;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+
 /**
  * @ClassName: QueryForPoiName
  * @Description: PoiName的查询
@@ -169,11 +172,16 @@ public class QueryForPoiName extends QueryBaseObj {
         if (null != destId) {
             url.append("&").append("di=").append(destId);
         }
-        if (null != origName) {
-            url.append("&").append("on=").append(origName);
-        }
-        if (null != destName) {
-            url.append("&").append("dn=").append(destName);
+        // The names are URL-encoded as UTF-8, the charset the service reads the request in.
+        try {
+            if (null != origName) {
+                url.append("&").append("on=").append(URLEncoder.encode(origName, "UTF-8"));
+            }
+            if (null != destName) {
+                url.append("&").append("dn=").append(URLEncoder.encode(destName, "UTF-8"));
+            }
+        } catch (UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
         }
         if (null != searchtype) {
             url.append("&").append("st=").append(searchtype);

@@ -183,6 +183,12 @@ public class PoiSearchTest {
 		ResultForPoiName station = r.getObjectDest(1);
 		assertEquals("S004", station.getNid());
 		assertTrue(station.isStation());
+		// names with '&' reach the name service whole
+		q.setOrigName("H&M");
+		q.setDestName("C&A");
+		r = factory.getNameListSearch(q).getPoiNameList();
+		assertEquals("H&M", r.getStartKeyword());
+		assertEquals("C&A", r.getEndKeyword());
 	}
 
 	@Test
