@@ -97,9 +97,9 @@ public class NameListSearch implements INameListSearch {
 				if (null == poisObj) {
 					return new ResultForPoiNames();
 				}
-				// setPoiNameList writes the start and end summary fields from every response.
-				// Because the end side runs after the start side, its lookup replaces any summary
-				// fields set here.
+				// setPoiNameList writes the end summary fields from every response, and the start
+				// ones from all but an end-only one. The end side runs after the start side, so
+				// its lookup replaces the end summary fields set here.
 				setPoiNameList(poisObj, searchResult);
 			}
 			//末点找全Nid信息
@@ -143,19 +143,24 @@ public class NameListSearch implements INameListSearch {
 	}
 
 	/**
-	 * This copies the summary fields, then converts each start entry and each end entry. The keys
+	 * This copies the summary fields (the start ones only when the query did not ask for the end
+	 * alone), then converts each start entry and each end entry. The keys
 	 * read are "n" for name, "id", "t" for type, "a" for address, "c" for city, "is" for station
 	 * (true only when it equals "true"), and "ll".
 	 */
 	private void setPoiNameList(SerializeForPoiNameList poinameList,
 			ResultForPoiNames result) {
-		result.setStartCity(poinameList.getStartCity());
+		// An end-only response (qt=2) has no start summary, so the one already set, for example
+		// from the start id lookup, is kept.
+		if (queryObj.isQueryStart() || !queryObj.isQueryEnd()) {
+			result.setStartCity(poinameList.getStartCity());
+			result.setStartKeyword(poinameList.getStartKeyword());
+			result.setStartNid(poinameList.getStartNid());
+			result.setStartTotal(poinameList.getStartTotal());
+		}
 		result.setEndCity(poinameList.getEndCity());
-		result.setStartKeyword(poinameList.getStartKeyword());
 		result.setEndKeyword(poinameList.getEndKeyword());
-		result.setStartNid(poinameList.getStartNid());
 		result.setEndNid(poinameList.getEndNid());
-		result.setStartTotal(poinameList.getStartTotal());
 		result.setEndTotal(poinameList.getEntTotal());
 		if (null != poinameList && poinameList.getPoiStartList().size() > 0) {
 			for (Map<String, String> poiName : poinameList.getPoiStartList()) {

@@ -206,6 +206,21 @@ public class PoiSearchTest {
 	}
 
 	@Test
+	public void nameListByStartIdAndEndNameKeepsTheStartSummary() {
+		QueryForPoiName q = new QueryForPoiName();
+		q.setOrigCity("北京市");
+		q.setOrigId("B001");
+		q.setDestCity("上海市");
+		q.setDestName("东方明珠");
+		ResultForPoiNames r = factory.getNameListSearch(q).getPoiNameList();
+		assertEquals("北京市", r.getStartCity());
+		assertEquals("天安门,广场", r.getStartKeyword());
+		assertEquals("B001", r.getStartNid());
+		assertEquals("东方明珠", r.getEndKeyword());
+		assertEquals("S001", r.getNextDest().getNid());
+	}
+
+	@Test
 	public void poiDetailCopiesMenusItemsAndDetails() {
 		QueryForPoiDetail q = new QueryForPoiDetail();
 		q.setPid("B004");
