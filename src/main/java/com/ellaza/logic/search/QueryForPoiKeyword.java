@@ -503,10 +503,10 @@ public class QueryForPoiKeyword extends QueryBaseObj {
     }
     
     /**
-     * Unboxes the Boolean, so calling this before setNbschange throws NullPointerException.
+     * Gives false before setNbschange is called.
      */
     public boolean isNbschange() {
-        return nbschange;
+        return Boolean.TRUE.equals(nbschange);
     }
 
     /**
