@@ -183,6 +183,12 @@ public class PoiSearchTest {
 		ResultForPoiName station = r.getObjectDest(1);
 		assertEquals("S004", station.getNid());
 		assertTrue(station.isStation());
+		// names with '&' reach the name service whole
+		q.setOrigName("H&M");
+		q.setDestName("C&A");
+		r = factory.getNameListSearch(q).getPoiNameList();
+		assertEquals("H&M", r.getStartKeyword());
+		assertEquals("C&A", r.getEndKeyword());
 	}
 
 	@Test
@@ -197,6 +203,21 @@ public class PoiSearchTest {
 		assertEquals("S001", r.getEndNid());
 		assertEquals("东方明珠", r.getNextDest().getName());
 		assertEquals(LonLat.encode("116.39747", "39.90872"), r.getNextOrig().getLonLat());
+	}
+
+	@Test
+	public void nameListByStartIdAndEndNameKeepsTheStartSummary() {
+		QueryForPoiName q = new QueryForPoiName();
+		q.setOrigCity("北京市");
+		q.setOrigId("B001");
+		q.setDestCity("上海市");
+		q.setDestName("东方明珠");
+		ResultForPoiNames r = factory.getNameListSearch(q).getPoiNameList();
+		assertEquals("北京市", r.getStartCity());
+		assertEquals("天安门,广场", r.getStartKeyword());
+		assertEquals("B001", r.getStartNid());
+		assertEquals("东方明珠", r.getEndKeyword());
+		assertEquals("S001", r.getNextDest().getNid());
 	}
 
 	@Test
@@ -220,6 +241,11 @@ public class PoiSearchTest {
 				.getSerializeForPoiTopic();
 		assertTrue(t.isTopic());
 		assertEquals("usrCondition=美食|price=|sort=|order=", t.getTopicPara());
+		// the caller's own topicPara, with a segment that has no '='
+		t = factory.getIsTopicKeywordSearch(new QueryForIsTopicKeyWord("北京市", "美食", "usrCondition=美食|price"))
+				.getSerializeForPoiTopic();
+		assertTrue(t.isTopic());
+		assertEquals("美食", t.getUsrCondition());
 		// only Beijing has topics
 		assertFalse(factory.getIsTopicKeywordSearch(new QueryForIsTopicKeyWord("上海市", "美食", null))
 				.getSerializeForPoiTopic().isTopic());
