@@ -171,6 +171,8 @@ public class PolylineEncoder {
 			double absMaxDist, int zoom, String flag, Map<String, Integer> holdPointMap) {
 		StringBuffer strEncodedPoints = new StringBuffer();
 		StringBuffer strEncodedLevels = new StringBuffer();
+		// Each call starts a new list, so the indices below count from this call's first point.
+		vacuatePoints = new ArrayList<PolylinePoint>();
 		List<Integer> levelOne = new ArrayList<Integer>();		//level一极别
 		List<Integer> levelTwo = new ArrayList<Integer>();
 		List<Integer> levelThree = new ArrayList<Integer>();
@@ -220,8 +222,6 @@ public class PolylineEncoder {
 						dlng = lnge5 - plng;
 						plat = late5;
 						plng = lnge5;
-						// vacuatePoints is never cleared, so on a reused encoder these indices
-						// continue from earlier calls.
 						vacuatePoints.add(point);
 						int sizeIndex =	vacuatePoints.size() -1;
 						//用于关键点替换的点计数

@@ -30,5 +30,9 @@ public class PolylineEncoderTest {
 		assertEquals(1000, points.get(2), 1);
 		assertEquals(4000, points.get(4), 1);
 		assertEquals(encoded.get("levels"), 2, encoded.get("levels").split(",", -1).length - 1);
+
+		// the same encoder again: the same points and levels, indices from this call's first point
+		assertEquals(encoded, encoder.dpCompute(polyline));
+		assertEquals(Arrays.asList(a, c, d), encoder.getVacuatePoints());
 	}
 }
