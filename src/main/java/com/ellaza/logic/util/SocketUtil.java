@@ -48,9 +48,8 @@ public class SocketUtil {
 			while (readCount < headLength) {
 				int temp = input.read(head, offset, headLength - readCount);
 				if (temp == -1) {
-					// If the stream ends inside the header, the partial header is returned,
-					// zero-padded, not null.
-					return head;
+					// If the stream ends inside the header, there is no response.
+					return null;
 				}
 				readCount += temp;
 				offset += temp;
@@ -72,8 +71,8 @@ public class SocketUtil {
 				int temp = input.read(buffer, 0, Math.min(buffer.length, bodylength
 						- readCount));
 				if (temp == -1) {
-					// An early end of stream returns the shorter body read so far.
-					break;
+					// A body shorter than its declared length is no response.
+					return null;
 				}
 				body.write(buffer, 0, temp);
 				readCount += temp;
