@@ -90,10 +90,11 @@ public class GeoCity implements IGeoCity {
 
 			}
 		} catch (Exception e) {
-			// Any failure is only printed, and cities already added are kept.
+			// A failed lookup gives an empty list, uncached, so the next call asks again.
 			e.printStackTrace();
+			return new ResultForCitys();
 		}
-		// Even an empty list is cached, so the same query is not sent again.
+		// An empty list from a good reply is cached, so the same query is not sent again.
 		cache.set(getClass().getName() + queryObj, cityObjs);
 		return cityObjs;
 	}

@@ -99,6 +99,8 @@ public class GeoCoding implements IGeoCoding {
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+			// A failed lookup gives an empty result, uncached, so the next call asks again.
+			return new ResultForGeo();
 		}
 		// Scores above 10 are replaced by an empty result, and that empty result is cached too.
 		if (geoObj.getScore() > 10) {
