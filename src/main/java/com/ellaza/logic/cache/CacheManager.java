@@ -77,9 +77,9 @@ public class CacheManager {
 
 	public void shutDown() {
 		try {
-			// mc is cleared even when no shutdown call was made, so isAvailable returns false
-			// afterwards.
-			if (isAvailable()) {
+			// The client is shut down even while no server is reachable, so its IO thread ends.
+			// mc is then cleared, so isAvailable returns false afterwards.
+			if (mc != null) {
 				mc.shutdown();
 			}
 			mc = null;

@@ -1,6 +1,7 @@
 package com.ellaza.logic.cache;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -43,6 +44,25 @@ public class CacheTest {
 			manager.shutDown();
 		} finally {
 			memcached.destroy();
+		}
+	}
+
+	@Test
+	public void reconnectAndShutDownWithNoServerEndTheClientThreads() throws Exception {
+		int port;
+		try (ServerSocket free = new ServerSocket(0)) {
+			port = free.getLocalPort();
+		}
+		CacheManager manager = new CacheManager("127.0.0.1:" + port);
+		manager.reconnect();
+		manager.shutDown();
+		assertFalse(manager.isAvailable());
+		// each client's IO thread is named after its server
+		for (Thread t : Thread.getAllStackTraces().keySet()) {
+			if (t.getName().contains("127.0.0.1:" + port)) {
+				t.join(5000);
+				assertFalse(t.getName(), t.isAlive());
+			}
 		}
 	}
 
