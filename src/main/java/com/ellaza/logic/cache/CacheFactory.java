@@ -39,7 +39,7 @@ public class CacheFactory {
 	/**
 	 * @Description: 取得对象
 	 */
-	public static Cache getCache(int cacheName) {
+	public static synchronized Cache getCache(int cacheName) {
 		Cache cache = null;
 		// usecache is read from the resource again on every call.
 		CacheConfig cc = new CacheConfig();
@@ -52,10 +52,10 @@ public class CacheFactory {
 		if (cache == null) {
 			cache = new CacheImplAdapter();
 		}
-		// A stored client is reused only while it has a live server. A no-op entry always falls
-		// through, so a failed setup is retried on the next call.
-		if (null != cache && cache.isAvailable()
-				&& !(cache instanceof CacheImplAdapter)) {
+		// A stored client is reused even while its server is down, because the memcached client
+		// reconnects by itself. A no-op entry always falls through, so a failed setup is retried
+		// on the next call.
+		if (null != cache && !(cache instanceof CacheImplAdapter)) {
 			return cache;
 		}
 		String cacheServers = "";
