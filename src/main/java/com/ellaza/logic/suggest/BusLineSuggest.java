@@ -40,12 +40,12 @@ public class BusLineSuggest implements IBusLineSuggest {
 			if (null == busLineSuggestResult || busLineSuggestResult.size() == 0) {
 				StringBuilder url = new StringBuilder();
 				url.append(RequestUrlUtil.SUGGEST_LINE_URL + suggestQuery);
+				busLineSuggestResult = new ResultForBusLineSuggest();
 				try{
 					// A failed request or a row with fewer than three fields is caught and
 					// printed. Rows added before the failure are kept and cached below.
 					list = (List<String [] >)HttpUtil.getObject(url.toString());
 					int i = 0;
-					busLineSuggestResult = new ResultForBusLineSuggest();
 					if (list != null && list.size() != 0) {
 						for (String [] infos:list) {
 							ResultForBusListSuggestObj bsrObj = new ResultForBusListSuggestObj();
