@@ -44,8 +44,10 @@ public class Maplet {
 			catch (Exception e)	{
 				e.printStackTrace();
 			}
-			// Stores whatever the fetch returned, including null or "" after a failure.
-			cache.set(key,resultStr);
+			// A failed fetch gives null, which is returned but not stored.
+			if (null != resultStr) {
+				cache.set(key,resultStr);
+			}
 		}
 		return resultStr;
 	}
