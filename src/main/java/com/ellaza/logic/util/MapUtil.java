@@ -157,7 +157,7 @@ public class MapUtil {
 	private static  double kmPerDegreeX = 0;
 	private static  double kmPerDegreeY = 0;
 	private static  double cosineElevation = 1.0;/*表示未经方位仰角修正。即0度*/
-	public static  String getDirection(double longitude1,double latitude1,double longitude2,double latitude2 ){
+	public static synchronized String getDirection(double longitude1,double latitude1,double longitude2,double latitude2 ){
 		double longitude = 0;
 		double latitude = 0;
 		// Bearing is measured clockwise from north; identical points return 正中.
