@@ -57,11 +57,11 @@ public class LonLat {
     		throw new NullPointerException("point没有经纬度,请参考logic api javadoc文档.");
     	}
     	StringBuffer pointBuff = new StringBuffer();
-    	// Latitude comes first, matching decode. Example: 39.9087 becomes 39908700, and floor
-    	// rounds negative values downward.
+    	// Latitude comes first, matching decode. Example: 39.9087 becomes 39908700, and 8.2,
+    	// whose product is a hair below 8200000, rounds to 8200000.
     	pointBuff.append(
-    			NumeralCoder.encodeInt((int)Math.floor(point.getLat() * 1000000))).
-    			append(NumeralCoder.encodeInt((int)Math.floor(point.getLon() * 1000000)));
+    			NumeralCoder.encodeInt((int)Math.round(point.getLat() * 1000000))).
+    			append(NumeralCoder.encodeInt((int)Math.round(point.getLon() * 1000000)));
         return pointBuff.toString();
     }
     
