@@ -2,10 +2,12 @@ package com.ellaza.logic.transit;
 
 import com.ellaza.logic.cache.Cache;
 import com.ellaza.logic.cache.CacheFactory;
+import com.ellaza.logic.code.PolylinePoint;
 import com.ellaza.logic.util.HttpUtil;
 import com.ellaza.logic.util.RequestUrlUtil;
 
 import java.util.List;
+import java.util.Map;
 
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
@@ -74,7 +76,13 @@ public class RouteQueryByKeyword implements IRoute{
 			tlo.setDistance(ls.getDistance());
 			for(int j = 0;j<ls.getStations().size();j++)
 			{
+				Map<String,Object> mStation = ls.getStations().get(j);
 				ResultForStation trs =  new ResultForStation();
+				trs.setName((String)mStation.get("name"));
+				trs.setBelong2Route((String)mStation.get("line"));
+				trs.setDirection(Integer.parseInt((String)mStation.get("direction")));
+				// PolylinePoint takes latitude first.
+				trs.setPoint(new PolylinePoint((Double)mStation.get("lat"),(Double)mStation.get("lon")));
 				tlo.addStation(trs);
 			}
 			result.addObject(tlo);

@@ -125,6 +125,13 @@ public class TransitTest {
 		assertEquals("1路(国贸-公主坟)", c.getObject(0).getOppositeName());
 		assertEquals(10, c.getObject(0).getStations().size());
 		assertEquals("国贸", c.getObject(1).getFirstStation());
+		// each station keeps its name, line, direction and point
+		ResultForStation station = c.getObject(1).getStations().get(0);
+		assertEquals("国贸", station.getName());
+		assertEquals("1路(国贸-公主坟)", station.getBelong2Route());
+		assertEquals(1, station.getDirection());
+		assertEquals(116.4614, station.getPoint().getLon(), 1e-9);
+		assertEquals(39.9077, station.getPoint().getLat(), 1e-9);
 	}
 
 	@Test
