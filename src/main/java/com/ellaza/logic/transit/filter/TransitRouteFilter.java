@@ -47,33 +47,20 @@ public class TransitRouteFilter {
 		int rLen = null == lResult ? 0 : lResult.size();
 		boolean flat = false;
 
+		// The minima are taken over the whole list before any plan is checked, so each plan is
+		// compared with the smallest values of all plans, wherever it stands in the list.
 		for (int i = 0; i < rLen; i++) {
 			obj = lResult.get(i);
-
-			double time = obj.getExactTotalTime();
 			double walkDistance = 0;
 			double newTotalDis = obj.getBusDis() + obj.getWalkDistance() + obj.getSubwayDis();
-			
-			double walkDis = obj.getWalkDistance();
-			double busDis = obj.getBusDis();			
-			double subWayDis = obj.getSubwayDis();
-			vSegs = obj.getDefaultSegsMap().values();
-			segs = vSegs.iterator();
-			int size = vSegs == null ? 0 : vSegs.size();
+			segs = obj.getDefaultSegsMap().values().iterator();
 			while (segs.hasNext()) {
 				seg = segs.next();
 				// Segment walk distances are summed and divided by 1000, so 800 and 400 give 1.2.
 				// Both fields must parse as numbers, and only this sum feeds minWalkDis.
 				walkDistance += (Double.valueOf(seg.get("walkDistance")) + Double.valueOf(seg.get("endWalkDistance"))) / 1000;
-				if (size == 1) {
-					// Only single-segment plans are recorded, keyed by toString(), for
-					// TransitUtil.delLoopRoad.
-					lineNameMap.put(obj.toString(), seg.get("lineName"));
-				}
 			}
-			
-			// Minima are updated before the checks below. Each plan is compared with the smallest
-			// values among plans up to and including itself, not the whole list.
+
 			if (minDis == 0 || minDis > newTotalDis) {
 				minDis = newTotalDis;
 			}
@@ -85,7 +72,28 @@ public class TransitRouteFilter {
 			if (minTime == 0 || minTime > obj.getExactTotalTime()) {
 				minTime = obj.getExactTotalTime();
 			}
-					
+		}
+
+		for (int i = 0; i < rLen; i++) {
+			obj = lResult.get(i);
+
+			double time = obj.getExactTotalTime();
+			double newTotalDis = obj.getBusDis() + obj.getWalkDistance() + obj.getSubwayDis();
+			
+			double walkDis = obj.getWalkDistance();
+			double busDis = obj.getBusDis();			
+			double subWayDis = obj.getSubwayDis();
+			vSegs = obj.getDefaultSegsMap().values();
+			segs = vSegs.iterator();
+			int size = vSegs == null ? 0 : vSegs.size();
+			while (segs.hasNext()) {
+				seg = segs.next();
+				if (size == 1) {
+					// Only single-segment plans are recorded, keyed by toString(), for
+					// TransitUtil.delLoopRoad.
+					lineNameMap.put(obj.toString(), seg.get("lineName"));
+				}
+			}
 			
 			// Every rule applies only when there are more than three plans.
 			if (rLen > 3 && walkDis > 5 ) {//步行距离>5km 过滤
@@ -117,7 +125,7 @@ public class TransitRouteFilter {
 				continue;
 			} 
 			
-			if (rLen > 3 && subWayDis < 0 && newTotalDis > minDis + 10) {
+			if (rLen > 3 && subWayDis <= 0 && newTotalDis > minDis + 10) {
 				//公交的距离大于其他方案的距离 则过滤				
 				TransitUtil.printFilter("【公交总距离>最小距离+10km过滤】" + obj + "<用时: " + time+">"+ "<步行距离: " + walkDis + ">");
 				continue;

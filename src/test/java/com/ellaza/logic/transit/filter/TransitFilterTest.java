@@ -89,6 +89,11 @@ public class TransitFilterTest {
 				plan("F", 21, 0.3, 0, 30), // rail total > shortest + 20 km
 				plan("G", 24, 0.4, 6, 0));
 		assertEquals(Arrays.asList("A", "G"), guids(new TransitRouteFilter("nonstop", plans).filter()));
+		// the limits come from the whole list, also for plans ahead of the fastest and shortest one
+		plans = list(plan("D", 40, 0.5, 8, 0), // time > 1.85 x 20
+				plan("H", 25, 0.5, 20, 0), // bus total > shortest + 10 km
+				plan("A", 20, 0.5, 5, 0), plan("G", 24, 0.4, 6, 0));
+		assertEquals(Arrays.asList("A", "G"), guids(new TransitRouteFilter("nonstop", plans).filter()));
 		// everything dropped: the fastest stays
 		plans = list(plan("A", 20, 6, 5, 0), plan("B", 15, 7, 5, 0), plan("C", 25, 8, 5, 0), plan("D", 30, 9, 5, 0));
 		assertEquals(Arrays.asList("B"), guids(new TransitRouteFilter("subway", plans).filter()));
