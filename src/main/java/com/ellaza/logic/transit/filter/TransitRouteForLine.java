@@ -396,9 +396,8 @@ public class TransitRouteForLine {
 		ResultForDriveBySearch driveBySearchResult = null;
 		String key = driveQuery.toString();
 		driveBySearchResult = driveMapCache.get(key);
-		// A hit whose first object has no polyline is searched again. A cached result must hold at
-		// least one object or getObject(0) fails.
-		if (null == driveBySearchResult||driveBySearchResult.getObject(0).getPolyline()==null) {
+		// A hit that is empty or whose first object has no polyline is searched again.
+		if (null == driveBySearchResult||driveBySearchResult.size()==0||driveBySearchResult.getObject(0).getPolyline()==null) {
 			// 缓存未命中时重新查询
 			IDriveBySearch driveSearch = new DriveFactory()
 					.getDriveBySearchRoute(driveQuery);
