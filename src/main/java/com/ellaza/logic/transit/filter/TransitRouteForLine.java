@@ -395,14 +395,20 @@ public class TransitRouteForLine {
 		// 	根据起终点 查询缓存
 		ResultForDriveBySearch driveBySearchResult = null;
 		String key = driveQuery.toString();
-		driveBySearchResult = driveMapCache.get(key);
+		// The map and the key list are shared by all requests, so every use of them holds the
+		// map's lock; the walking search itself runs outside it.
+		synchronized (driveMapCache) {
+			driveBySearchResult = driveMapCache.get(key);
+		}
 		// A hit that is empty or whose first object has no polyline is searched again.
 		if (null == driveBySearchResult||driveBySearchResult.size()==0||driveBySearchResult.getObject(0).getPolyline()==null) {
 			// 缓存未命中时重新查询
 			IDriveBySearch driveSearch = new DriveFactory()
 					.getDriveBySearchRoute(driveQuery);
 			driveBySearchResult = driveSearch.getDriveBySearch();
-			driveMapCache.put(key, driveBySearchResult);
+			synchronized (driveMapCache) {
+				driveMapCache.put(key, driveBySearchResult);
+			}
 		}
 		// ----------------------------------------------------------------------------------------------------
 		int size = driveBySearchResult.size();
@@ -429,23 +435,25 @@ public class TransitRouteForLine {
 		// ----------------------------------------------------------------------------------------------------
 		// 算法思想：如果存在当前key就把当前key放入到首位，否则加入到末尾（集合已超过缓存大小时插入到75%的位置），
 		// 如果缓存的数据大于指定缓存大小，则删除集合中末尾的25%数据。
-		int index = lruKey.indexOf(key);
-		if (index > -1) {
-			lruKey.remove(index);
-			lruKey.add(0, key);
-		} else {
-			if (lruKey.size() > cacheSize) {
-				lruKey.add(cacheSize - (cacheSize / 4), key);
+		synchronized (driveMapCache) {
+			int index = lruKey.indexOf(key);
+			if (index > -1) {
+				lruKey.remove(index);
+				lruKey.add(0, key);
 			} else {
-				lruKey.add(key);
+				if (lruKey.size() > cacheSize) {
+					lruKey.add(cacheSize - (cacheSize / 4), key);
+				} else {
+					lruKey.add(key);
+				}
 			}
-		}
 
-		if (driveMapCache.size() > cacheSize) {
-			for (int i = 0; i < (cacheSize / 4); i++) {
-				String k = lruKey.get(lruKey.size() - 1);
-				driveMapCache.remove(k);
-				lruKey.remove(k);
+			if (driveMapCache.size() > cacheSize) {
+				for (int i = 0; i < (cacheSize / 4); i++) {
+					String k = lruKey.get(lruKey.size() - 1);
+					driveMapCache.remove(k);
+					lruKey.remove(k);
+				}
 			}
 		}
 		// ----------------------------------------------------------------------------------------------------
