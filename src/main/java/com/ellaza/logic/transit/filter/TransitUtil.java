@@ -32,7 +32,7 @@ public class TransitUtil {
 	 * selects the slow bus speed.
 	 */
 	private static final String slowSpeed_city = "北京市,上海市,广州市,深圳市";// 公交按慢车速度计算的城市
-	private static final double speed_flag = 20000;// 初始化参考数据
+	private static final double speed_flag = 20;// 初始化参考数据（公里）
 
 
 	/*
