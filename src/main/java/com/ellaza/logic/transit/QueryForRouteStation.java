@@ -2,6 +2,9 @@ package com.ellaza.logic.transit;
 
 import com.ellaza.logic.common.QueryBaseObj;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+
 /**
  * 
  * 公交线路查询对象
@@ -52,13 +55,17 @@ public class QueryForRouteStation extends QueryBaseObj {
 	}
 
 	/**
-	 * The station name is sent under the keyword parameter, along with the merge flag. Unset
-	 * values appear empty once "null" is removed.
+	 * The station name is sent URL-encoded (UTF-8) under the keyword parameter, along with the
+	 * merge flag. Unset values appear empty once "null" is removed.
 	 */
 	public String toString() {
 		StringBuffer query = new StringBuffer();
 		query.append("city=").append(city);
-		query.append("&keyword=").append(station);
+		try {
+			query.append("&keyword=").append(null == station ? null : URLEncoder.encode(station, "UTF-8"));
+		} catch (UnsupportedEncodingException e) {
+			throw new IllegalStateException(e);
+		}
 		query.append("&merge=").append(isMerge);
 
 		return query.toString().replaceAll("null", "");
