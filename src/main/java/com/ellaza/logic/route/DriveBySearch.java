@@ -221,6 +221,12 @@ public class DriveBySearch implements IDriveBySearch {
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
+				// A failed request (no reply, or not a map) is not cached and gives no route at all,
+				// not a route with this leg left out.
+				if (null == map) {
+					driveResultList.clear();
+					break;
+				}
 				try {
 					cache.set(key, map);
 				} catch (Exception e) {
