@@ -303,11 +303,12 @@ public class DriveBySearch implements IDriveBySearch {
 						polyline.addPoint(polylinePoint);
 					}
 				}
+				k = ii;
 				ii++;
 			}
 
-			// k is never advanced in this branch, so the end drag point is added only when there
-			// is exactly one result. isAddFirstPoint is always true here.
+			// k ends as the last result's index, so the end drag point is added after all the merged
+			// legs. isAddFirstPoint is always true here.
 			if (showFirstAndEndDragLine) {
 				// 第一次拖动坐标
 				if (isAddFirstPoint && polyline.getPolylinePoints().size() > 1) {
