@@ -30,7 +30,7 @@ public class RoadBySearch implements IRoadBySearch {
         }
         log.info("[UserIp]" + roadQuery.getIp() + "[ReqUrl]" + roadQuery);
         String lonlat = roadQuery.getLonLat();
-        SerializeForRoad ro = new SerializeForRoad();
+        SerializeForRoad ro = null;
         String url = ResourceUtil.getUrl("getRoadBySearch") + roadQuery;
         // The cache key and the URL both come from the query's toString, so queries that print the
         // same share one cache entry.
@@ -46,11 +46,14 @@ public class RoadBySearch implements IRoadBySearch {
         // A cached result with an empty list is fetched again.
         if (null == roadBySearchResult || roadBySearchResult.getList().size() == 0) {
             try {
-                // A failed fetch is not propagated. ro stays the default instance created above,
-                // and a result built from it is still cached.
+                // A failed fetch (no reply, or not a SerializeForRoad) leaves ro null.
                 ro = (SerializeForRoad) HttpUtil.getObject(url);
             } catch (Exception e) {
                 e.printStackTrace();
+            }
+            // Then an empty result is returned and nothing is cached, so the next call asks again.
+            if (null == ro) {
+                return new ResultForRoadBySearch();
             }
             ResultForRoadBySearchObj roadBySearchResultObj = new ResultForRoadBySearchObj();
             roadBySearchResultObj.setName(ro.getName());
