@@ -23,23 +23,23 @@ public class ResultForRouteMergeUtil {
 			return strGuide;
 		}
 		String guide = ChineseUtil.DBC2SBC(strGuide);
-		if (strGuide.indexOf("G") > -1) {
-			guide = strGuide.replaceAll("G", "国道");
+		if (guide.indexOf("G") > -1) {
+			guide = guide.replaceAll("G", "国道");
 		}
-		if (strGuide.indexOf("S") > -1) {
-			guide = strGuide.replaceAll("S", "省道");
+		if (guide.indexOf("S") > -1) {
+			guide = guide.replaceAll("S", "省道");
 		}
-		if (strGuide.indexOf("X") > -1) {
-			guide = strGuide.replaceAll("X", "县道");
+		if (guide.indexOf("X") > -1) {
+			guide = guide.replaceAll("X", "县道");
 		}
-		if (strGuide.indexOf("Y") > -1) {
-			guide = strGuide.replaceAll("Y", "市道");
+		if (guide.indexOf("Y") > -1) {
+			guide = guide.replaceAll("Y", "市道");
 		}
-		if (strGuide.indexOf("A20") > -1) {
-			guide = strGuide.replaceAll("A20", "外环线A20");
+		if (guide.indexOf("A20") > -1) {
+			guide = guide.replaceAll("A20", "外环线A20");
 		}
-		if (strGuide.indexOf("A30") > -1) {
-			guide = strGuide.replaceAll("A30", "郊环线A30");
+		if (guide.indexOf("A30") > -1) {
+			guide = guide.replaceAll("A30", "郊环线A30");
 		}
 		return guide;
 	}
