@@ -120,31 +120,32 @@ public class ResultForRouteMergeUtil {
 	 * 删除字符串方向
 	 */
 	public static String delDirection(String str) {
-		// str must not be null.
-		String string = "";
-		if (str.indexOf("向东") > -1) {
-			string = replaceStr(str, "向东", "");
+		// str must not be null. Each removal works on the text left by the ones before; the
+		// two-character directions go first, so that 向东 does not leave the 南 of 向东南.
+		String string = str;
+		if (string.indexOf("向东南") > -1) {
+			string = replaceStr(string, "向东南", "");
 		}
-		if (str.indexOf("向南") > -1) {
-			string = replaceStr(str, "向南", "");
+		if (string.indexOf("向东北") > -1) {
+			string = replaceStr(string, "向东北", "");
 		}
-		if (str.indexOf("向西") > -1) {
-			string = replaceStr(str, "向西", "");
+		if (string.indexOf("向西南") > -1) {
+			string = replaceStr(string, "向西南", "");
 		}
-		if (str.indexOf("向北") > -1) {
-			string = replaceStr(str, "向北", "");
+		if (string.indexOf("向西北") > -1) {
+			string = replaceStr(string, "向西北", "");
 		}
-		if (str.indexOf("向东南") > -1) {
-			string = replaceStr(str, "向东南", "");
+		if (string.indexOf("向东") > -1) {
+			string = replaceStr(string, "向东", "");
 		}
-		if (str.indexOf("向东北") > -1) {
-			string = replaceStr(str, "向东北", "");
+		if (string.indexOf("向南") > -1) {
+			string = replaceStr(string, "向南", "");
 		}
-		if (str.indexOf("向西南") > -1) {
-			string = replaceStr(str, "向西南", "");
+		if (string.indexOf("向西") > -1) {
+			string = replaceStr(string, "向西", "");
 		}
-		if (str.indexOf("向西北") > -1) {
-			string = replaceStr(str, "向西北", "");
+		if (string.indexOf("向北") > -1) {
+			string = replaceStr(string, "向北", "");
 		}
 		return string;
 	}
