@@ -455,12 +455,12 @@ public class SerializeForRouteSegment implements Serializable {
 	}
 
 	/**
-	 * This returns the last point across all groups, or null when shapePoints is null or has no
-	 * groups.
+	 * This returns the last point across all groups, or null when shapePoints is null or holds no
+	 * points.
 	 */
 	public Point getTurnPoint() {
 		Point p = null;
-		if ((shapePoints != null) && shapePoints.size() > 0) {
+		if ((shapePoints != null) && getTotalShapePoints() > 0) {
 			int cnt = getTotalShapePoints();
 			p = pointAt(cnt - 1);
 		}
