@@ -513,12 +513,11 @@ public class ResultForRouteMerge {
 			boolean showDistance, List<Point> pointList, int num,
 			boolean showOne, StringBuffer strTollStatus, boolean firstFlag) {
 		ResultForRouteMergeObj rrmoMerge = null;
-		// An empty name buffer returns null and leaves the toll buffer untouched.
+		int tollStatus = getTollStatus(strTollStatus);
+		// Cleared right after reading so the next group of this kind starts with no statuses.
+		// This holds even if no step is built, also for an empty name buffer.
+		strTollStatus.delete(0, strTollStatus.toString().length());
 		if (mergeBuffer.toString().length() > 0) {
-			int tollStatus = getTollStatus(strTollStatus);
-			// Cleared right after reading so the next group of this kind starts with no statuses.
-			// This holds even if no step is built.
-			strTollStatus.delete(0, strTollStatus.toString().length());
 			String str = ResultForRouteMergeUtil.delDuplicate(mergeBuffer
 					.toString());
 			String[] strGsRoad = str.split(",");
