@@ -56,7 +56,7 @@ public class DriveConverter {
 				distanceList.add(rsg.getDistance());
 			}
 			List<Point> pointList = ResultForRouteMerge
-					.getPoint(rsg.getShapePoints());
+					.getPoint(null == rsg ? null : rsg.getShapePoints());
 			for (int j = 0; pointList != null && j < pointList.size(); j++) {
 
 				Point pt = pointList.get(j);
