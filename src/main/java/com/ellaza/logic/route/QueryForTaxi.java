@@ -69,7 +69,7 @@ public class QueryForTaxi extends QueryBaseObj {
 	@Override
 	public String toString() {
 		StringBuilder urlSB = new StringBuilder();
-		urlSB.append("ct=").append(city);
+		urlSB.append("ct=").append(null == city ? "" : city);
 		if (null != origLonLat && !"".equals(origLonLat)
 				&& null != destLonLat && !"".equals(destLonLat)) {
 			PolylinePoint pointOrig = LonLat.decode(origLonLat);
