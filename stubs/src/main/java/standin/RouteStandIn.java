@@ -17,16 +17,21 @@ import com.ellaza.logic.util.MapUtil;
  * Stand-in for the route services: the driving route engine (getDriveBySearch, one leg per
  * request, coordinates x1e5), the road-at-a-point lookup (getRoadBySearch), the taxi fare
  * (getTaxiBySearch) and the taxi tariff text (getTaxiDataByCity). Sample roads and tariffs are
- * in standin/route-roads.tsv and standin/route-taxi.tsv.
+ * in standin/route-roads.tsv and standin/route-taxi.tsv. The sample map covers only their cities: a
+ * point with no sample road within REACH metres has no road and no route (the answer is null).
  */
 public class RouteStandIn {
 	private static final List<Map<String, String>> ROADS = MapDataServer.load("route-roads");
 	private static final List<Map<String, String>> TAXI = MapDataServer.load("route-taxi");
+	private static final double REACH = 50000;
 
 	public static void register() {
 		MapDataServer.register("getDriveBySearch", RouteStandIn::drive);
 		MapDataServer.register("getRoadBySearch", r -> {
 			double lon = r.num("lon", 0d), lat = r.num("lat", 0d);
+			if (!covered(lon, lat)) {
+				return null;
+			}
 			Map<String, String> road = nearest(lon, lat, null);
 			SerializeForRoad ro = new SerializeForRoad();
 			ro.setName(road.get("name"));
@@ -44,6 +49,9 @@ public class RouteStandIn {
 	/** A leg along the longitude (two segments), then along the latitude (three), on sample roads. */
 	private static Map<String, SerializeForRouteResult> drive(MapDataServer.Request r) {
 		int x0 = r.num("origlon", 0), y0 = r.num("origlat", 0), x1 = r.num("destlon", 0), y1 = r.num("destlat", 0);
+		if (!covered(x0 / 1e5, y0 / 1e5) || !covered(x1 / 1e5, y1 / 1e5)) {
+			return null;
+		}
 		int[][] corners = { { x0, y0 }, { (x0 + x1) / 2, y0 }, { x1, y0 }, { x1, y0 + (y1 - y0) / 3 },
 				{ x1, y0 + 2 * (y1 - y0) / 3 }, { x1, y1 } };
 		List<SerializeForRouteSegment> segments = new ArrayList<SerializeForRouteSegment>();
@@ -139,6 +147,12 @@ public class RouteStandIn {
 			}
 		}
 		return best;
+	}
+
+	/** Whether a sample road lies within REACH of the point. */
+	private static boolean covered(double lon, double lat) {
+		Map<String, String> road = nearest(lon, lat, null);
+		return MapUtil.getDistance(lon, lat, d(road, "lon"), d(road, "lat")) <= REACH;
 	}
 
 	private static double d(Map<String, String> row, String name) {

@@ -15,6 +15,8 @@ public class DriveFactoryTest {
 	private static final String TAM = LonLat.encode("116.397128", "39.916527");
 	private static final String NORTH = LonLat.encode("116.48", "39.99");
 	private static final String MID = LonLat.encode("116.42", "39.95");
+	/** 乌鲁木齐, far from every sample road: no road and no route there. */
+	private static final String FAR = LonLat.encode("87.6", "43.8");
 	private final DriveFactory factory = new DriveFactory();
 
 	@BeforeClass
@@ -82,6 +84,15 @@ public class DriveFactoryTest {
 		assertEquals("北", o.getDirection());
 		assertEquals("1005", o.getDistance());
 		assertEquals(TAM, o.getLonlat());
+	}
+
+	/** Where the service has no answer, nothing is made up: no road, and no route rather than its first leg alone. */
+	@Test
+	public void noAnswerThere() {
+		QueryForRoad q = new QueryForRoad();
+		q.setLonLat(FAR);
+		assertEquals(0, factory.getRoadBySearchRoute(q).getRoadBySearch().size());
+		assertEquals(0, factory.getDriveBySearchRoute(drive(TAM, MID, FAR, "real")).getDriveBySearch().size());
 	}
 
 	@Test
