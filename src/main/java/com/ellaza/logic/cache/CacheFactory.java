@@ -23,10 +23,10 @@ public class CacheFactory {
 		// client and the four named clients eagerly.
 		CacheConfig.init();
 		getCache(-1);
-		getCache(0);
-		getCache(1);
-		getCache(2);
-		getCache(3);
+		getCache(SEARCH);
+		getCache(BUS);
+		getCache(ROUTE);
+		getCache(SUGGEST);
 	}
 
 	/**
@@ -60,16 +60,16 @@ public class CacheFactory {
 		}
 		String cacheServers = "";
 		switch (cacheName) {
-		case 0:
+		case SEARCH:
 			cacheServers = CacheConfig.getCacheSearchServers();
 			break;
-		case 1:
+		case BUS:
 			cacheServers = CacheConfig.getCacheBusServers();
 			break;
-		case 2:
+		case ROUTE:
 			cacheServers = CacheConfig.getCacheRouteServers();
 			break;
-		case 3:
+		case SUGGEST:
 			cacheServers = CacheConfig.getCacheSuggestServers();
 			break;
 		// -1 and any other unknown number use cache.servers.
