@@ -42,8 +42,8 @@ public class CacheManager {
 		return OP_TIMEOUT_SECONDS;
 	}
 
-	public static void setOpTimeout(int op_imeout) {
-		OP_TIMEOUT_SECONDS = op_imeout;
+	public static void setOpTimeout(int opTimeout) {
+		OP_TIMEOUT_SECONDS = opTimeout;
 	}
 
 	public boolean isAvailable() {
