@@ -220,10 +220,10 @@ public class MapUtil {
 	/*
 	 * 球面两点距离（千米）
 	 */
-	public static double distanceOfSphere(double beijinlongitude, double beijinlatitude,
+	public static double distanceOfSphere(double beginlongitude, double beginlatitude,
 			double endlongitude, double endlatitude) {
-		double rlon1 = Math.toRadians(beijinlongitude); // 经度1
-		double rlat1 = Math.toRadians(beijinlatitude); // 纬度1
+		double rlon1 = Math.toRadians(beginlongitude); // 经度1
+		double rlat1 = Math.toRadians(beginlatitude); // 纬度1
 		double rlon2 = Math.toRadians(endlongitude); // 经度2
 		double rlat2 = Math.toRadians(endlatitude); // 纬度2
 		// Spherical law of cosines; the result is in kilometres.
