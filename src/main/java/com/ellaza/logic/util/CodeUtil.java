@@ -98,10 +98,8 @@ public class CodeUtil {
 		if (StringUtil.isEmpty(strLatLon)) {
 			return new double[] { 0, 0 };
 		}
-		double[] latlon;
 		try {
-			latlon = MapCodec.decode(strLatLon, KEY);
-			return latlon;
+			return MapCodec.decode(strLatLon, KEY);
 		} catch (Exception e) {
 			return new double[] { 0, 0 };
 		}

@@ -39,8 +39,7 @@ public class MapUtil {
 		int zmLat = getFitLevel(unitLat, LAT_STEPS);
 		int zmLon = getFitLevel(unitLon, LON_STEPS);
 		// The coarser of the two levels, so both spans fit.
-		int zmFit = Math.min(zmLat, zmLon);
-		return zmFit;
+		return Math.min(zmLat, zmLon);
 	}
 	
 
@@ -83,8 +82,7 @@ public class MapUtil {
 			centerlon = (lon1 + lon2) / 2.0;
 		}
 		// Order is {lon, lat}, the reverse of CodeUtil.encode.
-		double[] center = new double[]{centerlon,centerlat};
-		return center;
+		return new double[]{centerlon,centerlat};
 	}
 	/**
 	 * 根据给出路径点以及尺寸,获取合适的地图缩放级别和中心点
@@ -227,11 +225,10 @@ public class MapUtil {
 		double rlon2 = Math.toRadians(endlongitude); // 经度2
 		double rlat2 = Math.toRadians(endlatitude); // 纬度2
 		// Spherical law of cosines; the result is in kilometres.
-		double distance = RADIUS
+		return RADIUS
 				* Math.acos(Math.cos(rlat2) * Math.cos(rlat1)
 				* Math.cos(rlon2 - rlon1) + Math.sin(rlat2)
 				* Math.sin(rlat1));
-		return distance;
 	}
 	
 }
