@@ -22,10 +22,10 @@ public class SocketUtil {
 	/**
 	 * 向socket写入数据，并获取返回
 	 * @param socket
-	 * @param attr
+	 * @param request
 	 * @return
 	 */
-	public static byte[] getResponse(Socket socket,final byte[] attr){
+	public static byte[] getResponse(Socket socket,final byte[] request){
 		if(socket == null || socket.isClosed()){
 			return null;
 		}
@@ -35,7 +35,7 @@ public class SocketUtil {
 		InputStream input = null;
 		try {
 			out = socket.getOutputStream();
-			out.write(attr);
+			out.write(request);
 			out.flush();
 
 			input = socket.getInputStream();
