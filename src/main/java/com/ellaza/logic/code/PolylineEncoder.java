@@ -274,11 +274,11 @@ public class PolylineEncoder {
 	 * Counts the breaks larger than the distance. The last break equals verySmall, so the result
 	 * stays below numLevels. Distances at or below verySmall give 0.
 	 */
-	private int computeLevel(double absMaxDist) {
+	private int computeLevel(double dist) {
 		int level = 0;
 
-		if (absMaxDist > this.verySmall) {
-			while (absMaxDist < zoomLevelBreaks[level]) {
+		if (dist > this.verySmall) {
+			while (dist < zoomLevelBreaks[level]) {
 				level++;
 			}
 		}
