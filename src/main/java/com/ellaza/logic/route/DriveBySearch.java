@@ -27,7 +27,7 @@ import org.apache.commons.logging.LogFactory;
  */
 public class DriveBySearch implements IDriveBySearch {
 
-	private static Cache cache = CacheFactory.getCache(2);
+	private static Cache cache = CacheFactory.getCache(CacheFactory.ROUTE);
 	private QueryForDrive driveQuery;
 	private static Log log;
 

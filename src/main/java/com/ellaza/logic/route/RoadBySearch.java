@@ -13,7 +13,7 @@ public class RoadBySearch implements IRoadBySearch {
     /**
      * The cache is static, so it is shared by every RoadBySearch instance.
      */
-    private static Cache cache = CacheFactory.getCache(2);
+    private static Cache cache = CacheFactory.getCache(CacheFactory.ROUTE);
 
     private static Log log = LogFactory.getLog(RoadBySearch.class);
 
