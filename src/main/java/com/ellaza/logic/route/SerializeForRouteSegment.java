@@ -211,7 +211,7 @@ public class SerializeForRouteSegment implements Serializable {
 	 * @return true 等级为4;false 其他等级
 	 */
 	public boolean isNationLevel() {
-		return level == 4;
+		return level == SerializeForRouteAttribute.CLASS_LEVEL_NATION;
 	}
 
 	/**
