@@ -47,7 +47,7 @@ public class DriveConverter {
 		// A null segment list leaves the guides, distances and polyline empty instead of failing.
 		for (int i = 0; rs.getRouteSegments() != null
 				&& i < rs.getRouteSegments().size(); i++) {
-			SerializeForRouteSegment rsg = (SerializeForRouteSegment) rs
+			SerializeForRouteSegment rsg = rs
 					.getRouteSegments().get(i);
 			// The guide and the distance are added together, so both lists stay index-aligned per
 			// segment.

@@ -43,7 +43,7 @@ public class ResultForRoadBySearch extends VisitIterator<ResultForRoadBySearchOb
         if (!hasNext()) {
             return null;
         }
-        ResultForRoadBySearchObj obj = (ResultForRoadBySearchObj) roadBySearchResultList.get(index);
+        ResultForRoadBySearchObj obj = roadBySearchResultList.get(index);
         if (index <= roadBySearchResultList.size() - 1) {
             index++;
         }
