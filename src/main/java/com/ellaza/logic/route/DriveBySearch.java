@@ -285,7 +285,7 @@ public class DriveBySearch implements IDriveBySearch {
 						double dLat = (double) pt.y / 100000d;
 						double dLon = (double) pt.x / 100000d;
 						PolylinePoint polylinePoint = new PolylinePoint(
-								new Double(dLat), new Double(dLon));
+								dLat, dLon);
 
 						// The first point of every segment after the first within a result is kept
 						// under a "lon,lat" key; equal coordinates share one entry. The values are
@@ -320,7 +320,7 @@ public class DriveBySearch implements IDriveBySearch {
 						if (fristPoint.getLat() != orig[1]
 								|| fristPoint.getLon() != orig[0]) {
 							PolylinePoint polylinePoint = new PolylinePoint(
-									new Double(orig[1]), new Double(orig[0]));
+									orig[1], orig[0]);
 							polyline.getPolylinePoints().add(0, polylinePoint);
 							// 第一次拖动
 							driveBySearchResult.setFirstDrag(true);
@@ -337,7 +337,7 @@ public class DriveBySearch implements IDriveBySearch {
 						if (lastPoint.getLat() != dest[1]
 								|| lastPoint.getLon() != dest[0]) {
 							PolylinePoint polylinePoint = new PolylinePoint(
-									new Double(dest[1]), new Double(dest[0]));
+									dest[1], dest[0]);
 							polyline.addPoint(polylinePoint);
 							// 最后一次拖动
 							driveBySearchResult.setEndDrag(true);
@@ -352,8 +352,7 @@ public class DriveBySearch implements IDriveBySearch {
 					&& totalNodes == 2) {
 				for (double[] d : lonlatList) {
 
-					PolylinePoint polylinePoint = new PolylinePoint(new Double(
-							d[1]), new Double(d[0]));
+					PolylinePoint polylinePoint = new PolylinePoint(d[1], d[0]);
 					polyline.addPoint(polylinePoint);
 				}
 
@@ -499,7 +498,7 @@ public class DriveBySearch implements IDriveBySearch {
 						double dLat = (double) pt.y / 100000d;
 						double dLon = (double) pt.x / 100000d;
 						PolylinePoint polylinePoint = new PolylinePoint(
-								new Double(dLat), new Double(dLon));
+								dLat, dLon);
 
 						if (j == 0) {
 							polylinePoint.setTurn(true);
@@ -553,7 +552,7 @@ public class DriveBySearch implements IDriveBySearch {
 						double dLat = (double) pt.y / 100000d;
 						double dLon = (double) pt.x / 100000d;
 						PolylinePoint polylinePoint = new PolylinePoint(
-								new Double(dLat), new Double(dLon));
+								dLat, dLon);
 
 						if (j == 0) {
 							polylinePoint.setTurn(true);
@@ -585,7 +584,7 @@ public class DriveBySearch implements IDriveBySearch {
 						if (fristPoint.getLat() != origTemp[1]
 								|| fristPoint.getLon() != origTemp[0]) {
 							PolylinePoint polylinePoint = new PolylinePoint(
-									new Double(orig[1]), new Double(orig[0]));
+									orig[1], orig[0]);
 							polyline.getPolylinePoints().add(0, polylinePoint);
 							origDistance = getDistance(fristPoint,
 									polylinePoint);
@@ -608,7 +607,7 @@ public class DriveBySearch implements IDriveBySearch {
 						if (lastPoint.getLat() != destTemp[1]
 								|| lastPoint.getLon() != destTemp[0]) {
 							PolylinePoint polylinePoint = new PolylinePoint(
-									new Double(dest[1]), new Double(dest[0]));
+									dest[1], dest[0]);
 							polyline.addPoint(polylinePoint);
 							destDistance = getDistance(lastPoint, polylinePoint);
 							driveBySearchResult.setEndDrag(true);
@@ -622,8 +621,7 @@ public class DriveBySearch implements IDriveBySearch {
 					&& totalNodes == 2) {
 				for (double[] d : lonlatList) {
 
-					PolylinePoint polylinePoint = new PolylinePoint(new Double(
-							d[1]), new Double(d[0]));
+					PolylinePoint polylinePoint = new PolylinePoint(d[1], d[0]);
 					polyline.addPoint(polylinePoint);
 				}
 				// For the straight fallback line, its planar length stands in as origDistance.

@@ -64,8 +64,8 @@ public class DriveConverter {
 				// longitude. For example, y=3990000 gives 39.9.
 				double dLat = (double) pt.y / 100000;
 				double dLon = (double) pt.x / 100000;
-				PolylinePoint  polylinePoint = new PolylinePoint(new Double(dLat).doubleValue(),
-						new Double(dLon).doubleValue());
+				PolylinePoint  polylinePoint = new PolylinePoint(dLat,
+						dLon);
 				// The first point of each segment is flagged as a turn. convertTurnIndexes later
 				// finds these flags among the thinned points.
 				if(j==0)
@@ -93,8 +93,8 @@ public class DriveConverter {
 				if((fristPoint.getLat()!=origTemp[1])||((fristPoint.getLon()!=origTemp[0])))
 				{
 					PolylinePoint polylinePoint = new PolylinePoint(
-							new Double(origTemp[1]).doubleValue(),
-							new Double(origTemp[0]).doubleValue());
+							origTemp[1],
+							origTemp[0]);
 					polyline.getPolylinePoints().add(0,polylinePoint);
 				}
 			}
@@ -117,8 +117,8 @@ public class DriveConverter {
 				if((lastPoint.getLat()!=destTemp[1])||((lastPoint.getLon()!=destTemp[0])))
 				{
 					PolylinePoint polylinePoint = new PolylinePoint(
-							new Double(destTemp[1]).doubleValue(),
-							new Double(destTemp[0]).doubleValue());
+							destTemp[1],
+							destTemp[0]);
 					polyline.addPoint(polylinePoint);
 				}
 			}
