@@ -216,8 +216,7 @@ public class DriveBySearch implements IDriveBySearch {
 
 					log.debug("===000=== url:" + url);
 
-					Object object = HttpUtil.getObject(url);
-					map = (Map<String, SerializeForRouteResult>) object;
+					map = (Map<String, SerializeForRouteResult>) HttpUtil.getObject(url);
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
@@ -774,8 +773,7 @@ public class DriveBySearch implements IDriveBySearch {
 			xv = Math.abs(start.x - end.x);
 			yv = Math.abs(start.y - end.y);
 
-			double distance = Math.sqrt(xv * xv + yv * yv);
-			return distance;
+			return Math.sqrt(xv * xv + yv * yv);
 		}
 		return 0d;
 	}

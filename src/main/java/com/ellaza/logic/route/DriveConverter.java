@@ -128,8 +128,7 @@ public class DriveConverter {
 		rrInfo.setPolyline(polyline);
 		// Encoding runs after the start and end points are added, so the encoded line includes
 		// them.
-		rrInfo = convertInfo(rrInfo, zoom, type);
-		return rrInfo;
+		return convertInfo(rrInfo, zoom, type);
 	}
 
 	/**

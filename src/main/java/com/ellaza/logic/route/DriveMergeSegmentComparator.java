@@ -12,9 +12,7 @@ public class DriveMergeSegmentComparator implements Comparator<DriveMergeSegment
 	 */
 	@Override
 	public int compare(DriveMergeSegmentComparatorList o1,DriveMergeSegmentComparatorList o2) {
-		DriveMergeSegmentComparatorList rsc1=o1;
-		DriveMergeSegmentComparatorList rsc2=o2;
-		return Integer.compare(rsc1.getCompareValue(), rsc2.getCompareValue());
+		return Integer.compare(o1.getCompareValue(), o2.getCompareValue());
 	}
 
 }

@@ -18,8 +18,7 @@ public class DriveServiceFacotry {
 				queryForDrive);
 		IDriveDirector driveServiceDirector = new DriveServiceDirector(builder);
 		driveServiceDirector.constructDriveAndRoadBySearch();
-		IDriveAndRoadBySearch service = builder.getService();
-		return service;
+		return builder.getService();
 	}
 
 }

@@ -26,7 +26,6 @@ public class ResultForRouteMerge {
 	 * yields its own destination step.
 	 */
 	public List<ResultForRouteMergeObj> toMergeSeg() {
-		List<SerializeForRouteSegment> RoutesList = routeList;
 		List<ResultForRouteMergeObj> mergeList = new ArrayList<ResultForRouteMergeObj>();
 
 		StringBuffer strGsMerge = new StringBuffer();
@@ -64,7 +63,7 @@ public class ResultForRouteMerge {
 		StringBuffer cityGsTollStatus = new StringBuffer();
 		StringBuffer cityTollStatus = new StringBuffer();
 
-		int len = RoutesList == null ? 0 : RoutesList.size();
+		int len = routeList == null ? 0 : routeList.size();
 
 		// A null list or one with up to 3 segments yields an empty result, with not even a start
 		// or destination step.
@@ -73,7 +72,7 @@ public class ResultForRouteMerge {
 		}
 
 		for (int i = 0; i < len; i++) {
-			SerializeForRouteSegment seg = RoutesList.get(i);
+			SerializeForRouteSegment seg = routeList.get(i);
 			// The last segment is kept out of every group and handled by the final branch.
 			if (!seg.isNationLevel() && i < len - 1) {
 
@@ -278,7 +277,7 @@ public class ResultForRouteMerge {
 				// A start step from segment 0 is added only if nothing was emitted before the last
 				// segment; it is then the departure, so the groups flushed after it are not.
 				if (mergeList.size() == 0) {
-					mergeList.add(this.getFirstMerge(RoutesList.get(0)));
+					mergeList.add(this.getFirstMerge(routeList.get(0)));
 					mergeFlag = false;
 				}
 				if (isLastGs) {

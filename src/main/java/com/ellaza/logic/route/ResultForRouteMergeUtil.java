@@ -72,8 +72,7 @@ public class ResultForRouteMergeUtil {
 		String[] delStr = new String[len];
 		for (int i = 0; i < len; i++) {
 			DriveMergeSegmentComparatorList rscl = list.get(i);
-			String value = (String) rscl.getObj();
-			delStr[i] = value;
+			delStr[i] = (String) rscl.getObj();
 		}
 		return delStr;
 	}
