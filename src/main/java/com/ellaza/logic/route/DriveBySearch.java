@@ -254,12 +254,12 @@ public class DriveBySearch implements IDriveBySearch {
 			Map<String, Integer> holdPointMap = new HashMap<String, Integer>();
 			int k = 0;
 			int driveResultListLen = driveResultList.size();
-			int ii = 0;
+			int resultIndex = 0;
 			for (SerializeForRouteResult rr : driveResultList) {
 
 				// Only the first result sets the origin; dest is overwritten each pass, so the
 				// last result's destination wins.
-				if (ii == 0 && null != rr.getOrig()) {
+				if (resultIndex == 0 && null != rr.getOrig()) {
 					orig = new double[] { (double) rr.getOrig().x / 100000,
 							(double) rr.getOrig().y / 100000 };
 				}
@@ -302,8 +302,8 @@ public class DriveBySearch implements IDriveBySearch {
 						polyline.addPoint(polylinePoint);
 					}
 				}
-				k = ii;
-				ii++;
+				k = resultIndex;
+				resultIndex++;
 			}
 
 			// k ends as the last result's index, so the end drag point is added after all the merged
@@ -312,12 +312,12 @@ public class DriveBySearch implements IDriveBySearch {
 				// 第一次拖动坐标
 				if (isAddFirstPoint && polyline.getPolylinePoints().size() > 1) {
 
-					PolylinePoint fristPoint = polyline.getFristPoint();
+					PolylinePoint firstPoint = polyline.getFristPoint();
 
 					// 添加虚线
-					if (null != fristPoint && null != orig) {
-						if (fristPoint.getLat() != orig[1]
-								|| fristPoint.getLon() != orig[0]) {
+					if (null != firstPoint && null != orig) {
+						if (firstPoint.getLat() != orig[1]
+								|| firstPoint.getLon() != orig[0]) {
 							PolylinePoint polylinePoint = new PolylinePoint(
 									orig[1], orig[0]);
 							polyline.getPolylinePoints().add(0, polylinePoint);
@@ -385,16 +385,16 @@ public class DriveBySearch implements IDriveBySearch {
 
 		int k = 0;
 		int driveResultListLen = driveResultList.size();
-		double[] orig1 = null;
-		double[] dest1 = null;
+		double[] resultOrig = null;
+		double[] resultDest = null;
 		for (SerializeForRouteResult rr : driveResultList) {
 			if (k == 0 && null != rr.getOrig()) {
-				orig1 = new double[] { (double) rr.getOrig().x / 100000,
+				resultOrig = new double[] { (double) rr.getOrig().x / 100000,
 						(double) rr.getOrig().y / 100000 };
 			}
 
 			if (null != rr.getDest()) {
-				dest1 = new double[] { (double) rr.getDest().x / 100000,
+				resultDest = new double[] { (double) rr.getDest().x / 100000,
 						(double) rr.getDest().y / 100000 };
 			}
 			// Overwritten per result, so each leg object carries its own total only.
@@ -572,20 +572,20 @@ public class DriveBySearch implements IDriveBySearch {
 					// Falls back to the requested first coordinate when the service returned no
 					// origin. The comparison uses origTemp, but the inserted point is always orig.
 					double[] origTemp = lonlatList.get(0);
-					if (null != orig1) {
-						origTemp = orig1;
+					if (null != resultOrig) {
+						origTemp = resultOrig;
 					}
 
-					PolylinePoint fristPoint = polyline.getFristPoint();
+					PolylinePoint firstPoint = polyline.getFristPoint();
 
 					// 添加虚线
-					if (null != fristPoint && null != origTemp) {
-						if (fristPoint.getLat() != origTemp[1]
-								|| fristPoint.getLon() != origTemp[0]) {
+					if (null != firstPoint && null != origTemp) {
+						if (firstPoint.getLat() != origTemp[1]
+								|| firstPoint.getLon() != origTemp[0]) {
 							PolylinePoint polylinePoint = new PolylinePoint(
 									orig[1], orig[0]);
 							polyline.getPolylinePoints().add(0, polylinePoint);
-							origDistance = getDistance(fristPoint,
+							origDistance = getDistance(firstPoint,
 									polylinePoint);
 							driveBySearchResult.setFirstDrag(true);
 						}
@@ -596,8 +596,8 @@ public class DriveBySearch implements IDriveBySearch {
 						&& polyline.getPolylinePoints().size() > 1) {
 
 					double[] destTemp = lonlatList.get(lonlatList.size() - 1);
-					if (null != dest1) {
-						destTemp = dest1;
+					if (null != resultDest) {
+						destTemp = resultDest;
 					}
 
 					PolylinePoint lastPoint = polyline.getLastPoint();
@@ -655,16 +655,16 @@ public class DriveBySearch implements IDriveBySearch {
 			String[] arrNodeIndex = nodeIndex.split(",");
 			if (arrNodeIndex.length == totalNodes) {
 				// 起点坐标点索引
-				int arrNodeIndex1 = 0;
+				int origNodeIndex = 0;
 				// 终点坐标点索引
-				int arrNodeIndex2 = 0;
+				int destNodeIndex = 0;
 				try {
-					arrNodeIndex1 = Integer.parseInt(arrNodeIndex[k]);
-					arrNodeIndex2 = Integer.parseInt(arrNodeIndex[k + 1]);
+					origNodeIndex = Integer.parseInt(arrNodeIndex[k]);
+					destNodeIndex = Integer.parseInt(arrNodeIndex[k + 1]);
 				} catch (Exception e) {
 				}
-				rrInfo.getNodeIndex().add(arrNodeIndex1);
-				rrInfo.getNodeIndex().add(arrNodeIndex2);
+				rrInfo.getNodeIndex().add(origNodeIndex);
+				rrInfo.getNodeIndex().add(destNodeIndex);
 
 			}
 			//end=======坐标点索引
