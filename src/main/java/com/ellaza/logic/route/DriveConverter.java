@@ -87,10 +87,10 @@ public class DriveConverter {
 			else if((null!=midList)&&(midList.size()>0)){
 				origTemp= midList.get(0);
 			}
-			PolylinePoint fristPoint=polyline.getFristPoint();
-			if(null!=fristPoint&&null!=origTemp)
+			PolylinePoint firstPoint=polyline.getFristPoint();
+			if(null!=firstPoint&&null!=origTemp)
 			{
-				if((fristPoint.getLat()!=origTemp[1])||((fristPoint.getLon()!=origTemp[0])))
+				if((firstPoint.getLat()!=origTemp[1])||((firstPoint.getLon()!=origTemp[0])))
 				{
 					PolylinePoint polylinePoint = new PolylinePoint(
 							origTemp[1],
@@ -194,10 +194,10 @@ public class DriveConverter {
 		if (roads != null && roads.length > 0) {
 			for (String road : roads) {
 				if (!road.equals("")) {
-					String[] roads1 = road.split("}");
-					StringBuffer guide1 = new StringBuffer();
-					for (String road1 : roads1) {
-						String[] subRoads = road1.split("/");
+					String[] roadParts = road.split("}");
+					StringBuffer roadGuide = new StringBuffer();
+					for (String roadPart : roadParts) {
+						String[] subRoads = roadPart.split("/");
 						StringBuffer subGuide = new StringBuffer();
 						for (String subRoad : subRoads) {
 							String subTemp = new String(subRoad);
@@ -253,21 +253,21 @@ public class DriveConverter {
 						subGuide.setLength(subGuide.length() - 1);
 
 						// If the rewrite came out empty, the raw piece is used instead.
-						if (subGuide.toString().equals("") && !road1.equals("")) {
-							guide1.append(road1).append(
-									(road1.indexOf("{") > -1) ? "}" : "");
+						if (subGuide.toString().equals("") && !roadPart.equals("")) {
+							roadGuide.append(roadPart).append(
+									(roadPart.indexOf("{") > -1) ? "}" : "");
 						} else {
-							guide1.append(subGuide.toString()).append(
+							roadGuide.append(subGuide.toString()).append(
 									(subGuide.toString().indexOf("{") > -1) ? "}"
 											: "");
 						}
 					}
-					if (guide1.toString().equals("") && !road.equals("")) {
+					if (roadGuide.toString().equals("") && !road.equals("")) {
 						guide.append(road).append(
 								((road.indexOf("[") > -1) ? "]" : ""));
 					} else {
-						guide.append(guide1.toString()).append(
-								((guide1.toString().indexOf("[") > -1) ? "]"
+						guide.append(roadGuide.toString()).append(
+								((roadGuide.toString().indexOf("[") > -1) ? "]"
 										: ""));
 					}
 				}
