@@ -216,13 +216,13 @@ public class SerializeForRouteAttribute implements Serializable {
 		// The format is name:priority|directionality|speedLimit|usage| with a trailing '|'. Type,
 		// class level, toll and width are left out. For example, "X", 0, 1, 60, 2 gives
 		// "X:0|1|60|2|".
-		StringBuffer localStringBuffer = new StringBuffer();
-		localStringBuffer.append(getName()+":");
-		localStringBuffer.append(getPriority()+"|");
-		localStringBuffer.append(getDirectionality()+"|");
-		localStringBuffer.append(getSpeedLimit()+"|");
-		localStringBuffer.append(getUsage()+"|");
-		return localStringBuffer.toString();
+		StringBuffer sb = new StringBuffer();
+		sb.append(getName()+":");
+		sb.append(getPriority()+"|");
+		sb.append(getDirectionality()+"|");
+		sb.append(getSpeedLimit()+"|");
+		sb.append(getUsage()+"|");
+		return sb.toString();
 	}
 
 }
