@@ -58,11 +58,11 @@ public class ResultForRouteMergeUtil {
 		List<DriveMergeSegmentComparatorList> list = new ArrayList<DriveMergeSegmentComparatorList>();
 		while (iter.hasNext()) {
 			Map.Entry<String, Integer> entry = iter.next();
-			Object objValue = entry.getKey();
-			int iKey = entry.getValue().intValue();
+			Object roadName = entry.getKey();
+			int lastIndex = entry.getValue().intValue();
 			DriveMergeSegmentComparatorList rscl = new DriveMergeSegmentComparatorList();
-			rscl.setCompareValue(iKey);
-			rscl.setObj(objValue);
+			rscl.setCompareValue(lastIndex);
+			rscl.setObj(roadName);
 			list.add(rscl);
 		}
 		int len = list == null ? 0 : list.size();
