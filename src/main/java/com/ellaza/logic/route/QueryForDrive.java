@@ -95,9 +95,9 @@ public class QueryForDrive extends QueryBaseObj {
 		}
 		if (null != midLonLat && midLonLat.trim().length() > 0) {
 			String[] mids = midLonLat.split(";");
-			for (String midLonLat : mids) {
-				if (midLonLat.trim().length() > 0) {
-					lonLatList.add(midLonLat);
+			for (String mid : mids) {
+				if (mid.trim().length() > 0) {
+					lonLatList.add(mid);
 				}
 			}
 		}
