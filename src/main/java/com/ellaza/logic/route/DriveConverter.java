@@ -47,7 +47,7 @@ public class DriveConverter {
 		// A null segment list leaves the guides, distances and polyline empty instead of failing.
 		for (int i = 0; rs.getRouteSegments() != null
 				&& i < rs.getRouteSegments().size(); i++) {
-			SerializeForRouteSegment rsg = (SerializeForRouteSegment) rs
+			SerializeForRouteSegment rsg = rs
 					.getRouteSegments().get(i);
 			// The guide and the distance are added together, so both lists stay index-aligned per
 			// segment.
@@ -64,8 +64,8 @@ public class DriveConverter {
 				// longitude. For example, y=3990000 gives 39.9.
 				double dLat = (double) pt.y / 100000;
 				double dLon = (double) pt.x / 100000;
-				PolylinePoint  polylinePoint = new PolylinePoint(new Double(dLat).doubleValue(),
-						new Double(dLon).doubleValue());
+				PolylinePoint  polylinePoint = new PolylinePoint(dLat,
+						dLon);
 				// The first point of each segment is flagged as a turn. convertTurnIndexes later
 				// finds these flags among the thinned points.
 				if(j==0)
@@ -87,14 +87,14 @@ public class DriveConverter {
 			else if((null!=midList)&&(midList.size()>0)){
 				origTemp= midList.get(0);
 			}
-			PolylinePoint fristPoint=polyline.getFristPoint();
-			if(null!=fristPoint&&null!=origTemp)
+			PolylinePoint firstPoint=polyline.getFristPoint();
+			if(null!=firstPoint&&null!=origTemp)
 			{
-				if((fristPoint.getLat()!=origTemp[1])||((fristPoint.getLon()!=origTemp[0])))
+				if((firstPoint.getLat()!=origTemp[1])||((firstPoint.getLon()!=origTemp[0])))
 				{
 					PolylinePoint polylinePoint = new PolylinePoint(
-							new Double(origTemp[1]).doubleValue(),
-							new Double(origTemp[0]).doubleValue());
+							origTemp[1],
+							origTemp[0]);
 					polyline.getPolylinePoints().add(0,polylinePoint);
 				}
 			}
@@ -117,8 +117,8 @@ public class DriveConverter {
 				if((lastPoint.getLat()!=destTemp[1])||((lastPoint.getLon()!=destTemp[0])))
 				{
 					PolylinePoint polylinePoint = new PolylinePoint(
-							new Double(destTemp[1]).doubleValue(),
-							new Double(destTemp[0]).doubleValue());
+							destTemp[1],
+							destTemp[0]);
 					polyline.addPoint(polylinePoint);
 				}
 			}
@@ -128,8 +128,7 @@ public class DriveConverter {
 		rrInfo.setPolyline(polyline);
 		// Encoding runs after the start and end points are added, so the encoded line includes
 		// them.
-		rrInfo = convertInfo(rrInfo, zoom, type);
-		return rrInfo;
+		return convertInfo(rrInfo, zoom, type);
 	}
 
 	/**
@@ -195,10 +194,10 @@ public class DriveConverter {
 		if (roads != null && roads.length > 0) {
 			for (String road : roads) {
 				if (!road.equals("")) {
-					String[] roads1 = road.split("}");
-					StringBuffer guide1 = new StringBuffer();
-					for (String road1 : roads1) {
-						String[] subRoads = road1.split("/");
+					String[] roadParts = road.split("}");
+					StringBuffer roadGuide = new StringBuffer();
+					for (String roadPart : roadParts) {
+						String[] subRoads = roadPart.split("/");
 						StringBuffer subGuide = new StringBuffer();
 						for (String subRoad : subRoads) {
 							String subTemp = new String(subRoad);
@@ -254,21 +253,21 @@ public class DriveConverter {
 						subGuide.setLength(subGuide.length() - 1);
 
 						// If the rewrite came out empty, the raw piece is used instead.
-						if (subGuide.toString().equals("") && !road1.equals("")) {
-							guide1.append(road1).append(
-									(road1.indexOf("{") > -1) ? "}" : "");
+						if (subGuide.toString().equals("") && !roadPart.equals("")) {
+							roadGuide.append(roadPart).append(
+									(roadPart.indexOf("{") > -1) ? "}" : "");
 						} else {
-							guide1.append(subGuide.toString()).append(
+							roadGuide.append(subGuide.toString()).append(
 									(subGuide.toString().indexOf("{") > -1) ? "}"
 											: "");
 						}
 					}
-					if (guide1.toString().equals("") && !road.equals("")) {
+					if (roadGuide.toString().equals("") && !road.equals("")) {
 						guide.append(road).append(
 								((road.indexOf("[") > -1) ? "]" : ""));
 					} else {
-						guide.append(guide1.toString()).append(
-								((guide1.toString().indexOf("[") > -1) ? "]"
+						guide.append(roadGuide.toString()).append(
+								((roadGuide.toString().indexOf("[") > -1) ? "]"
 										: ""));
 					}
 				}
