@@ -20,7 +20,7 @@ public class RouteQueryByKeyword implements IRoute{
 	 * Shared by all instances and obtained with the same argument as in RouteQueryByName. The
 	 * class-name prefix on every key keeps their entries apart.
 	 */
-	private static Cache cache = CacheFactory.getCache(1);
+	private static Cache cache = CacheFactory.getCache(CacheFactory.BUS);
 	//关键字查询bean对象
 	private QueryForRouteKeyword queryObj;
 	//日志

@@ -19,7 +19,7 @@ import org.apache.commons.logging.LogFactory;
  */
 public class RouteQueryByName implements IRoute {
 	//公交详情查询缓存
-	private static Cache cache = CacheFactory.getCache(1);
+	private static Cache cache = CacheFactory.getCache(CacheFactory.BUS);
 	//公交详情查询bean对象
 	private QueryForRouteDetail queryObj;
 	//日志

@@ -27,7 +27,7 @@ public class RouteQueryByPinyin implements IRoute {
 
 	private static Log logger = LogFactory.getLog(RouteQueryByPinyin.class);
 
-	private static Cache cache = CacheFactory.getCache(1);
+	private static Cache cache = CacheFactory.getCache(CacheFactory.BUS);
 
 	public RouteQueryByPinyin(QueryForRoutePinyin pinyinQueryForRoutePinyin) {
 		this.queryObj = pinyinQueryForRoutePinyin;

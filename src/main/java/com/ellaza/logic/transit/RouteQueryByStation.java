@@ -24,7 +24,7 @@ public class RouteQueryByStation implements IRoute {
 
 	private static Log logger = LogFactory.getLog(RouteQueryByStation.class);
 
-	private static Cache cache = CacheFactory.getCache(1);
+	private static Cache cache = CacheFactory.getCache(CacheFactory.BUS);
 
 	public RouteQueryByStation(QueryForRouteStation stationQueryForRouteStation) {
 		this.queryObj = stationQueryForRouteStation;

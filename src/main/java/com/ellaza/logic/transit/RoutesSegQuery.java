@@ -21,7 +21,7 @@ public class RoutesSegQuery implements IRoutesSeg {
 	/**
 	 * 缓存对象
 	 */
-	private static Cache cache = CacheFactory.getCache(1);
+	private static Cache cache = CacheFactory.getCache(CacheFactory.BUS);
 
 	private static Log logger = LogFactory.getLog(RoutesSegQuery.class);
 	/**

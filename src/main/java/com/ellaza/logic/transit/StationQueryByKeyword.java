@@ -20,7 +20,7 @@ import org.apache.commons.logging.LogFactory;
 public class StationQueryByKeyword implements IStation {
 	
 	// 自定义缓存
-	private static Cache cache = CacheFactory.getCache(1);
+	private static Cache cache = CacheFactory.getCache(CacheFactory.BUS);
 
 	/**
 	 * 查询对象

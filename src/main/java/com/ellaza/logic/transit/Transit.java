@@ -27,7 +27,7 @@ import org.apache.commons.logging.LogFactory;
 public class Transit implements ITransit {
 	
 	// 自定义缓存
-	private static Cache cache = CacheFactory.getCache(1);
+	private static Cache cache = CacheFactory.getCache(CacheFactory.BUS);
 
 	/**
 	 * 查询对象
