@@ -309,7 +309,7 @@ public class TransitRouteForLine {
 		driveQuery.setNodeIndex(nodeIndex);
 		driveQuery.setFlag(flag);
 		driveQuery.setZoom(zoom);
-		driveQuery.setStyle(3);
+		driveQuery.setStyle(QueryForDrive.PEDESTRIAN);
 		// Input and output coordinate systems are always the same, defaulting to "84".
 		driveQuery.setOutGb(outGb!= null&&!outGb.equals("")?outGb:"84");
 		driveQuery.setInGb(outGb!= null&&!outGb.equals("")?outGb:"84");
