@@ -37,7 +37,7 @@ public class ResultForRouteCollection implements
 	 * The cast only restates the element type.
 	 */
 	public ResultForSingleRoute getNext() {
-		return (ResultForSingleRoute) vister.getNext();
+		return vister.getNext();
 	}
 
 	public int size() {

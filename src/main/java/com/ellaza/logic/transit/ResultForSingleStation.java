@@ -63,12 +63,12 @@ public class ResultForSingleStation implements Serializable,
 	 * position. Two walks over the same station therefore interfere with each other.
 	 */
 	public ResultForRouteDetail getNext() {
-		return (ResultForRouteDetail) routeDetailList.getNext();
+		return routeDetailList.getNext();
 	}
 
 	public ResultForRouteDetail getObject(int pos)
 			throws java.lang.IndexOutOfBoundsException {
-		return (ResultForRouteDetail) routeDetailList.getObject(pos);
+		return routeDetailList.getObject(pos);
 	}
 
 	public boolean hasNext() {

@@ -59,7 +59,7 @@ public class RouteQueryByKeyword implements IRoute{
 		//获得线路数
 		int lLen = null == listObjByRoute ? 0 : listObjByRoute.size();
 		for(int i = 0;i < lLen;i++){
-			SerializeForRoute ls = (SerializeForRoute)listObjByRoute.get(i);
+			SerializeForRoute ls = listObjByRoute.get(i);
 			ResultForSingleRoute tlo= new ResultForSingleRoute();
 			tlo.setRouteName(ls.getRouteName());
 			tlo.setInfo(ls.getInfo());

@@ -106,8 +106,8 @@ public class StationQueryByKeyword implements IStation {
 		int lLen = null == sfsl ? 0 : sfsl.size();
 		for (int i = 0; i < lLen; i++) {
 			ResultForSingleStation rfss = new ResultForSingleStation();
-			List<Map<String, Object>> listMap = ((SerializeForStation) sfsl
-					.get(i)).getRouteMap();
+			List<Map<String, Object>> listMap = sfsl
+					.get(i).getRouteMap();
 			int lLen0 = null == listMap ? 0 : listMap.size();
 			for (int j = 0; j < lLen0; j++) {
 				Map<String, Object> map = listMap.get(j);
@@ -127,13 +127,13 @@ public class StationQueryByKeyword implements IStation {
 					rfss.addObject(rfrd);
 					// City names are set only from non-null route maps, so a station with none
 					// keeps no city name but is still added.
-					rfss.setCityName(((SerializeForStation) sfsl.get(i))
+					rfss.setCityName(sfsl.get(i)
 							.getCityName());
-					rfss.setCityPinyinName(((SerializeForStation) sfsl.get(i))
+					rfss.setCityPinyinName(sfsl.get(i)
 							.getCityPinyinName());
 				}
 			}
-			rfss.setStationName(((SerializeForStation) sfsl.get(i))
+			rfss.setStationName(sfsl.get(i)
 					.getStationName());
 			rfsc.addObject(rfss);
 		}
@@ -159,11 +159,11 @@ public class StationQueryByKeyword implements IStation {
 		int mapZoom = 0;
 		if (minlat != 0 && minlon != 0 && maxlat != 0 && maxlon != 0) {
 			double lonlat[] = MapUtil
-					.getCenter((double) minlat, minlon, maxlat, maxlon);
+					.getCenter(minlat, minlon, maxlat, maxlon);
 			mapCenterLon = lonlat[0] + "";
 			mapCenterLat = lonlat[1] + "";
-			mapZoom = MapUtil.getLevel(width, height, (double) minlat,
-					(double) minlon, maxlat, maxlon);
+			mapZoom = MapUtil.getLevel(width, height, minlat,
+					minlon, maxlat, maxlon);
 		}
 		Object[] objs = new Object[3];
 		objs[0] = mapCenterLon;

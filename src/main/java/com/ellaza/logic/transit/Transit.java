@@ -245,32 +245,32 @@ public class Transit implements ITransit {
 	 */
 	public ResultForSingleTransitSeg mapToSeg(Map<String, String> map) {
 		ResultForSingleTransitSeg rSeg = new ResultForSingleTransitSeg();
-		rSeg.setStartLon(strToDouble((String) map.get("startLon")));
-		rSeg.setStartLat(strToDouble((String) map.get("startLat")));
-		rSeg.setEndLon(strToDouble((String) map.get("endLon")));
-		rSeg.setEndLat(strToDouble((String) map.get("endLat")));
-		rSeg.setDrivingDistance(strToDouble((String) map
+		rSeg.setStartLon(strToDouble(map.get("startLon")));
+		rSeg.setStartLat(strToDouble(map.get("startLat")));
+		rSeg.setEndLon(strToDouble(map.get("endLon")));
+		rSeg.setEndLat(strToDouble(map.get("endLat")));
+		rSeg.setDrivingDistance(strToDouble(map
 				.get("drivingDistance")));
-		rSeg.setWalkDistance(strToDouble((String) map.get("walkDistance")));
-		rSeg.setEndWalkDistance(strToDouble((String) map
+		rSeg.setWalkDistance(strToDouble(map.get("walkDistance")));
+		rSeg.setEndWalkDistance(strToDouble(map
 				.get("endWalkDistance")));
-		rSeg.setSubwayTransitDistance(strToDouble((String) map
+		rSeg.setSubwayTransitDistance(strToDouble(map
 				.get("subwayTransitDistance")));
-		rSeg.setSegTime(strToDouble((String) map.get("segTime")));
-		rSeg.setTransitType((String) map.get("transitType"));
-		rSeg.setSubwayEntry((String) map.get("subwayEntry"));
-		rSeg.setSubwayExit((String) map.get("subwayExit"));
-		rSeg.setSubwayEntryLon(strToDouble((String) map.get("subwayEntryLon")));
-		rSeg.setSubwayEntryLat(strToDouble((String) map.get("subwayEntryLat")));
-		rSeg.setSubwayExitLon(strToDouble((String) map.get("subwayExitLon")));
-		rSeg.setSubwayExitLat(strToDouble((String) map.get("subwayExitLat")));
-		rSeg.setLineName((String) map.get("lineName"));
-		rSeg.setShortName((String) map.get("shortName"));
-		rSeg.setPinyinName((String) map.get("pinyinName"));
-		rSeg.setStations((String) map.get("stations"));
-		rSeg.setRoutePoints((String) map.get("routePoints"));
-		rSeg.setLoopChange((String) map.get("loopChange"));
-		rSeg.setStationsNum(strToInt((String) map.get("stationsNum")));
+		rSeg.setSegTime(strToDouble(map.get("segTime")));
+		rSeg.setTransitType(map.get("transitType"));
+		rSeg.setSubwayEntry(map.get("subwayEntry"));
+		rSeg.setSubwayExit(map.get("subwayExit"));
+		rSeg.setSubwayEntryLon(strToDouble(map.get("subwayEntryLon")));
+		rSeg.setSubwayEntryLat(strToDouble(map.get("subwayEntryLat")));
+		rSeg.setSubwayExitLon(strToDouble(map.get("subwayExitLon")));
+		rSeg.setSubwayExitLat(strToDouble(map.get("subwayExitLat")));
+		rSeg.setLineName(map.get("lineName"));
+		rSeg.setShortName(map.get("shortName"));
+		rSeg.setPinyinName(map.get("pinyinName"));
+		rSeg.setStations(map.get("stations"));
+		rSeg.setRoutePoints(map.get("routePoints"));
+		rSeg.setLoopChange(map.get("loopChange"));
+		rSeg.setStationsNum(strToInt(map.get("stationsNum")));
 		return rSeg;
 	}
 
