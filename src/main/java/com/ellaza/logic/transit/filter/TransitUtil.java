@@ -217,8 +217,8 @@ public class TransitUtil {
 		double subwayDis = trObj.getSubwayDis();// 地铁距离
 		double time=0;
 		//判断公交站数，上车没有车、下车没有车， 重新判断最小时间和秒数据
-		String firstTransit=(String) trObj.getTransitTypeList().get(0);
-		String firstType=(String) ((Map) trObj.getDefaultSegsMap().get(firstTransit)).get("transitType");
+		String firstTransit=trObj.getTransitTypeList().get(0);
+		String firstType=trObj.getDefaultSegsMap().get(firstTransit).get("transitType");
 		// Boarding the first vehicle is not a transfer, so one is dropped from the count of the
 		// first leg's type.
 		if(firstType.equals("公交")){
@@ -300,8 +300,8 @@ public class TransitUtil {
 		double time=0;
 
 		//判断公交站数，上车没有车、下车没有车， 重新判断最小时间和秒数据
-		String firstTransit=(String) trObj.getTransitTypeList().get(0);
-		String firstType=(String) ((Map) trObj.getDefaultSegsMap().get(firstTransit)).get("transitType");
+		String firstTransit=trObj.getTransitTypeList().get(0);
+		String firstType=trObj.getDefaultSegsMap().get(firstTransit).get("transitType");
 		// Same first-leg decrement as getTrTime; the counts are taken to include the first
 		// boarding.
 		if(firstType.equals("公交")){
