@@ -16,7 +16,6 @@ public class RoutesSegFactory implements IRoutesSegFactory {
 	@Override
 	public IRoutesSeg getRoutesSegQuery() {
 		// Each call builds a new query. A null queryObj is rejected only when queryRoutes runs.
-		RoutesSegQuery query = new RoutesSegQuery(queryObj);
-		return query;
+		return new RoutesSegQuery(queryObj);
 	}
 }

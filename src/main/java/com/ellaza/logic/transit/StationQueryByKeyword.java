@@ -76,16 +76,13 @@ public class StationQueryByKeyword implements IStation {
 		SerializeForStationAll serializeForStationAll = (SerializeForStationAll) transitObj;
 		
 
-		SerializeForStationAll ts = null;
-
 		if (null != serializeForStationAll) {
-			ts = serializeForStationAll;
-			setResult(result, ts);
+			setResult(result, serializeForStationAll);
 			// The map center comes from the reply's location box; when the box is unusable the
 			// center is built from two empty strings.
-			Object[] obj = this.getMapInfo(ts.getLocationQuery(), queryObj.getWidth(), queryObj.getHeight());
+			Object[] obj = this.getMapInfo(serializeForStationAll.getLocationQuery(), queryObj.getWidth(), queryObj.getHeight());
 			result.setCenterLonLat(LonLat.encode(obj[0] + "", obj[1] + ""));
-			result.setScale(ts.getMapZoom());
+			result.setScale(serializeForStationAll.getMapZoom());
 		}
 		cache.set(getClass().getName() + queryObj, result);
 
