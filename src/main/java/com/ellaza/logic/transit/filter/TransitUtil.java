@@ -181,9 +181,7 @@ public class TransitUtil {
 				sortList.add(compObj);
 			}
 			// 对集合排序
-			int cursorOne = 0;
-			int cursorTwo = sortList.size()-1;
-			quickSort(cursorOne, cursorTwo, sortList.size(),sortList);
+			quickSort(0, sortList.size()-1, sortList.size(),sortList);
 			// 清空旧的list
 			if (list != null) {
 				// Sorting is in place: the caller's list is cleared and refilled, and that same
