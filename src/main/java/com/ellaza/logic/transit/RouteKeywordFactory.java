@@ -5,12 +5,12 @@ package com.ellaza.logic.transit;
  */
 public class RouteKeywordFactory implements IRouteFactory {
 	//关键字条件bean
-	private QueryForRouteKeyword keywordQueryForRouteKeyword;
+	private QueryForRouteKeyword queryObj;
 	//公交接口
 	private IRoute ir;
 	
-	public RouteKeywordFactory(QueryForRouteKeyword keywordQueryForRouteKeyword){
-		this.keywordQueryForRouteKeyword = keywordQueryForRouteKeyword;
+	public RouteKeywordFactory(QueryForRouteKeyword queryObj){
+		this.queryObj = queryObj;
 	}
 	
 	/**
@@ -18,7 +18,7 @@ public class RouteKeywordFactory implements IRouteFactory {
 	 * reference.
 	 */
 	public IRoute queryFactory() {
-		ir = new RouteQueryByKeyword(keywordQueryForRouteKeyword);
+		ir = new RouteQueryByKeyword(queryObj);
 		return ir;
 	}
 

@@ -5,12 +5,12 @@ package com.ellaza.logic.transit;
  */
 public class RoutePinyinFactory implements IRouteFactory {
 	//拼音公交条件bean
-	private QueryForRoutePinyin pinyinQueryForRoutePinyin;
+	private QueryForRoutePinyin queryObj;
 	//拼音公交接口
 	private IRoute ir;
 	
-	public RoutePinyinFactory(QueryForRoutePinyin pinyinQueryForRoutePinyin){
-		this.pinyinQueryForRoutePinyin = pinyinQueryForRoutePinyin;
+	public RoutePinyinFactory(QueryForRoutePinyin queryObj){
+		this.queryObj = queryObj;
 	}
 	
 	/**
@@ -18,7 +18,7 @@ public class RoutePinyinFactory implements IRouteFactory {
 	 */
 	public IRoute queryFactory() {
 		// A new query object per call; ir keeps only the latest one returned.
-		ir = new RouteQueryByPinyin(pinyinQueryForRoutePinyin);
+		ir = new RouteQueryByPinyin(queryObj);
 		return ir;
 	}
 

@@ -27,10 +27,10 @@ public class RouteQueryByKeyword implements IRoute{
 	private static Log logger = LogFactory.getLog(RouteQueryByKeyword.class);
 	/**
 	 * 关键字搜索功能
-	 * @param keywordQueryForRouteKeyword
+	 * @param queryObj
 	 */
-	public RouteQueryByKeyword(QueryForRouteKeyword keywordQueryForRouteKeyword){
-		this.queryObj = keywordQueryForRouteKeyword;
+	public RouteQueryByKeyword(QueryForRouteKeyword queryObj){
+		this.queryObj = queryObj;
 	}
 	/**
 	 * 关键字查询

@@ -26,10 +26,10 @@ public class RouteQueryByName implements IRoute {
 	private static Log logger = LogFactory.getLog(RouteQueryByName.class);
 	/**
 	 * 公交详情查询
-	 * @param detailQueryForRouteDetail
+	 * @param queryObj
 	 */
-	public RouteQueryByName(QueryForRouteDetail detailQueryForRouteDetail){
-		this.queryObj = detailQueryForRouteDetail;
+	public RouteQueryByName(QueryForRouteDetail queryObj){
+		this.queryObj = queryObj;
 	}
 	/**
 	 * 具体查询过程

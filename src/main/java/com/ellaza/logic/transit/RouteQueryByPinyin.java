@@ -29,8 +29,8 @@ public class RouteQueryByPinyin implements IRoute {
 
 	private static Cache cache = CacheFactory.getCache(CacheFactory.BUS);
 
-	public RouteQueryByPinyin(QueryForRoutePinyin pinyinQueryForRoutePinyin) {
-		this.queryObj = pinyinQueryForRoutePinyin;
+	public RouteQueryByPinyin(QueryForRoutePinyin queryObj) {
+		this.queryObj = queryObj;
 	}
 
 	@Override

@@ -26,8 +26,8 @@ public class RouteQueryByStation implements IRoute {
 
 	private static Cache cache = CacheFactory.getCache(CacheFactory.BUS);
 
-	public RouteQueryByStation(QueryForRouteStation stationQueryForRouteStation) {
-		this.queryObj = stationQueryForRouteStation;
+	public RouteQueryByStation(QueryForRouteStation queryObj) {
+		this.queryObj = queryObj;
 	}
 
 	@Override

@@ -11,19 +11,19 @@ package com.ellaza.logic.transit;
  */
 public class RouteStationFactory implements IRouteFactory {
 
-	private QueryForRouteStation stationQueryForRouteStation;
+	private QueryForRouteStation queryObj;
 
 	private IRoute ir;
 
-	public RouteStationFactory(QueryForRouteStation stationQueryForRouteStation) {
-		this.stationQueryForRouteStation = stationQueryForRouteStation;
+	public RouteStationFactory(QueryForRouteStation queryObj) {
+		this.queryObj = queryObj;
 	}
 
 	@Override
 	public IRoute queryFactory() {
 		// Each call builds a new RouteQueryByStation and overwrites ir. All of them share the one
 		// query object.
-		ir = new RouteQueryByStation(stationQueryForRouteStation);
+		ir = new RouteQueryByStation(queryObj);
 		return ir;
 	}
 

@@ -10,20 +10,20 @@ package com.ellaza.logic.transit;
  */
 public class StationKeywordFactory implements IStationFactory {
 
-	QueryForStationKeyword keyword;
+	QueryForStationKeyword queryObj;
 
 	private IStation is;
 
-	public StationKeywordFactory(QueryForStationKeyword keyword) {
-		this.keyword = keyword;
+	public StationKeywordFactory(QueryForStationKeyword queryObj) {
+		this.queryObj = queryObj;
 	}
 
 	/**
-	 * Each call builds a new StationQueryByKeyword on the same keyword object and overwrites is.
+	 * Each call builds a new StationQueryByKeyword on the same query object and overwrites is.
 	 */
 	@Override
 	public IStation queryFactory() {
-		is = new StationQueryByKeyword(keyword);
+		is = new StationQueryByKeyword(queryObj);
 		return is;
 	}
 }

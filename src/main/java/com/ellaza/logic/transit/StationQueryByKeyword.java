@@ -33,10 +33,10 @@ public class StationQueryByKeyword implements IStation {
 	/**
 	 * 站点关键字查询的构造器.
 	 * 
-	 * @param sKeyword
+	 * @param queryObj
 	 */
-	public StationQueryByKeyword(QueryForStationKeyword sKeyword) {
-		this.queryObj = sKeyword;
+	public StationQueryByKeyword(QueryForStationKeyword queryObj) {
+		this.queryObj = queryObj;
 	}
 
 	/**

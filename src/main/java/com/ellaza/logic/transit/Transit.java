@@ -40,10 +40,10 @@ public class Transit implements ITransit {
 	/**
 	 * 公交路线的构造器.
 	 * 
-	 * @param QueryForTransit
+	 * @param queryObj
 	 */
-	public Transit(QueryForTransit QueryForTransit) {
-		this.queryObj = QueryForTransit;
+	public Transit(QueryForTransit queryObj) {
+		this.queryObj = queryObj;
 	}
 
 	/**

@@ -7,17 +7,17 @@ package com.ellaza.logic.transit;
  */
 public class TransitFactory implements ITransitFactory {
 
-	QueryForTransit QueryForTransit;
+	QueryForTransit queryObj;
 
 	private ITransit it;
 
 	/**
 	 * 公交工厂的构造方法,传入<code>QueryForTransit</code>参数,表示路径规划的功能参数. 
 	 * 
-	 * @param QueryForTransit 包含公交路线规划查询信息的类
+	 * @param queryObj 包含公交路线规划查询信息的类
 	 */
-	public TransitFactory(QueryForTransit QueryForTransit) {
-		this.QueryForTransit = QueryForTransit;
+	public TransitFactory(QueryForTransit queryObj) {
+		this.queryObj = queryObj;
 	}
 
 	/**
@@ -28,7 +28,7 @@ public class TransitFactory implements ITransitFactory {
 	 */
 	public ITransit computeRouteFactory() {
 		// Each call builds a new Transit over the same query and keeps only the latest one in it.
-		it = new Transit(QueryForTransit);
+		it = new Transit(queryObj);
 		return it;
 	}
 
