@@ -129,17 +129,17 @@ public class Transit implements ITransit {
 		transitList = trouteForLine.filterForLine(false,5);
 		 
 
-		Iterator<Map.Entry<String, Map<String, Map<String, String>>>> cMap_It_1 = null;
-		Iterator<Map.Entry<String, Map<String, String>>> cMap_It_2 = null;
-		Map.Entry<String, Map<String, Map<String, String>>> cMap_Entry_1 = null;
-		Map.Entry<String, Map<String, String>> cMap_Entry_2 = null;
+		Iterator<Map.Entry<String, Map<String, Map<String, String>>>> stationIt = null;
+		Iterator<Map.Entry<String, Map<String, String>>> lineIt = null;
+		Map.Entry<String, Map<String, Map<String, String>>> stationEntry = null;
+		Map.Entry<String, Map<String, String>> lineEntry = null;
 
-		Iterator<Map.Entry<String, Map<String, String>>> dMap_It_1 = null;
-		Map.Entry<String, Map<String, String>> dMap_Entry_1 = null;
+		Iterator<Map.Entry<String, Map<String, String>>> segIt = null;
+		Map.Entry<String, Map<String, String>> segEntry = null;
 
-		Map<String, Map<String, ResultForSingleTransitSeg>> cMap_1 = null;
-		Map<String, ResultForSingleTransitSeg> cMap_2 = null;
-		Map<String, ResultForSingleTransitSeg> dMap_1 = null;
+		Map<String, Map<String, ResultForSingleTransitSeg>> combinationMap = null;
+		Map<String, ResultForSingleTransitSeg> lineSegs = null;
+		Map<String, ResultForSingleTransitSeg> defaultSegsMap = null;
 
 		// A null list after the line filter yields no routes, yet that empty result is still
 		// cached.
@@ -170,31 +170,31 @@ public class Transit implements ITransit {
 			if (ts.getCombinationMap() != null) {
 				// A new LinkedHashMap per route keeps the source order of combination keys and
 				// segments, and no two results share a map.
-				cMap_1 = new LinkedHashMap<String, Map<String, ResultForSingleTransitSeg>>();
-				cMap_It_1 = ts.getCombinationMap().entrySet().iterator();
-				while (cMap_It_1.hasNext()) {
-					cMap_2 = new LinkedHashMap<String, ResultForSingleTransitSeg>();
-					cMap_Entry_1 = cMap_It_1.next();
-					cMap_It_2 = cMap_Entry_1.getValue().entrySet()
+				combinationMap = new LinkedHashMap<String, Map<String, ResultForSingleTransitSeg>>();
+				stationIt = ts.getCombinationMap().entrySet().iterator();
+				while (stationIt.hasNext()) {
+					lineSegs = new LinkedHashMap<String, ResultForSingleTransitSeg>();
+					stationEntry = stationIt.next();
+					lineIt = stationEntry.getValue().entrySet()
 							.iterator();
-					while (cMap_It_2.hasNext()) {
-						cMap_Entry_2 = cMap_It_2.next();
-						cMap_2.put(cMap_Entry_2.getKey(), mapToSeg(cMap_Entry_2
+					while (lineIt.hasNext()) {
+						lineEntry = lineIt.next();
+						lineSegs.put(lineEntry.getKey(), mapToSeg(lineEntry
 								.getValue()));
 					}
-					cMap_1.put(cMap_Entry_1.getKey(), cMap_2);
+					combinationMap.put(stationEntry.getKey(), lineSegs);
 				}
-				tObj.setCombinationMap(cMap_1);
+				tObj.setCombinationMap(combinationMap);
 			}
 			if (ts.getDefaultSegsMap() != null) {
-				dMap_1 = new LinkedHashMap<String, ResultForSingleTransitSeg>();
-				dMap_It_1 = ts.getDefaultSegsMap().entrySet().iterator();
-				while (dMap_It_1.hasNext()) {
-					dMap_Entry_1 = dMap_It_1.next();
-					dMap_1.put(dMap_Entry_1.getKey(), mapToSeg(dMap_Entry_1
+				defaultSegsMap = new LinkedHashMap<String, ResultForSingleTransitSeg>();
+				segIt = ts.getDefaultSegsMap().entrySet().iterator();
+				while (segIt.hasNext()) {
+					segEntry = segIt.next();
+					defaultSegsMap.put(segEntry.getKey(), mapToSeg(segEntry
 							.getValue()));
 				}
-				tObj.setDefaultSegsMap(dMap_1);
+				tObj.setDefaultSegsMap(defaultSegsMap);
 			}
 			
 			// 当前路线的中心点计算的结果.
