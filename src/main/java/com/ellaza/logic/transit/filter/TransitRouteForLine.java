@@ -266,13 +266,13 @@ public class TransitRouteForLine {
 	private static int cacheSize = 200;
 
 	/**
-	 * b true means the walk before boarding segment j, false the walk after alighting. The result
+	 * beforeBoarding true means the walk before boarding segment j, false the walk after alighting. The result
 	 * map holds "distance", "polyline" and "walkDesc". All subway entry/exit, start/end and
 	 * subwayTransitDistance keys must parse as numbers or Double.valueOf throws.
 	 */
 	private static Map<String, Object> getWalkDistanceForLine(int j,
 			int segSize, Map<String, String> segObj,
-			Map<String, String> pSegObj, double lon, double lat, boolean b,
+			Map<String, String> pSegObj, double lon, double lat, boolean beforeBoarding,
 			boolean isSubWayCity,String outGb) {
 		Map<String, Object> map = new HashMap<String, Object>();
 		QueryForDrive driveQuery = new QueryForDrive();
@@ -314,7 +314,7 @@ public class TransitRouteForLine {
 		driveQuery.setOutGb(outGb!= null&&!outGb.equals("")?outGb:"84");
 		driveQuery.setInGb(outGb!= null&&!outGb.equals("")?outGb:"84");
 
-		if (b) {
+		if (beforeBoarding) {
 			// 上车前的步行
 			if (j == 0) {
 				// In a subway city, any non-bus segment is walked to its station entrance rather
@@ -420,14 +420,14 @@ public class TransitRouteForLine {
 			polyline = obj.getPolyline();
 
 			StringBuffer des = new StringBuffer();
-			List<String> g = obj.getGuides();
-			int glen = g== null ? 0 : g.size();
-			for (int j2 = 0; j2 < glen; j2++) {
-				String string = g.get(j2);
-				if (j2 != glen - 1) {
-					des.append(string).append(";");
+			List<String> guides = obj.getGuides();
+			int guideCount = guides== null ? 0 : guides.size();
+			for (int k = 0; k < guideCount; k++) {
+				String guide = guides.get(k);
+				if (k != guideCount - 1) {
+					des.append(guide).append(";");
 				} else {
-					des.append(string);
+					des.append(guide);
 				}
 			}
 			walkDesc = des.toString();
@@ -486,10 +486,10 @@ public class TransitRouteForLine {
 	 * becomes 1.24.
 	 */
 	public double toDistString(double v, int scale) {
-		String temp = "#,##0.";
+		String pattern = "#,##0.";
 		for (int i = 0; i < scale; i++)
-			temp += "0";
-		return Double.parseDouble(new DecimalFormat(temp).format(v));
+			pattern += "0";
+		return Double.parseDouble(new DecimalFormat(pattern).format(v));
 	}
 
 }
