@@ -42,7 +42,7 @@ public class TransitRouteCombination {
 		String[] key = new String[3];// 换乘方案[0]，经纬度[1]，序号[2]
 		SerializeForTransit trObj = null;
 		Collection<Map<String, String>> vSegs = null;
-		Map<String, String> ts = null;
+		Map<String, String> seg = null;
 		// String[] keys hash by identity, so the map is only scanned, never looked up by key.
 		// LinkedHashMap keeps groups in first-seen order.
 		Map<String[], List<SerializeForTransit>> typeMap = new LinkedHashMap<String[], List<SerializeForTransit>>();
@@ -61,12 +61,12 @@ public class TransitRouteCombination {
 
 			segs = vSegs.iterator();
 			while (segs.hasNext()) {
-				ts = segs.next();
-				transitType = ts.get("transitType");
+				seg = segs.next();
+				transitType = seg.get("transitType");
 				// key[0] joins every segment as start-(type)-end with "|". Plans group only when
 				// their stations and transit types match in order.
-				stationKey.append(ts.get("startStation") + "-(" + transitType + ")-" + ts.get("endStation"));
-				lonlatKey.append(ts.get("startLon") + "," + ts.get("startLat") + "|" + ts.get("endLon") + "," + ts.get("endLat"));
+				stationKey.append(seg.get("startStation") + "-(" + transitType + ")-" + seg.get("endStation"));
+				lonlatKey.append(seg.get("startLon") + "," + seg.get("startLat") + "|" + seg.get("endLon") + "," + seg.get("endLat"));
 
 				if (segs.hasNext()) {
 					stationKey.append("|");
@@ -122,9 +122,9 @@ public class TransitRouteCombination {
 	public List<SerializeForTransit> getResultList(Map<String[], List<SerializeForTransit>> typeMap) {
 		List<SerializeForTransit> resultList = new ArrayList<SerializeForTransit>();
 		Map<String, Map<String, Map<String, String>>> combinationMap = null;
-		Map<String, Map<String, String>> tmpMap = null;
+		Map<String, Map<String, String>> stationLines = null;
 		List<SerializeForTransit> trObjList = null;
-		Map.Entry<String[], List<SerializeForTransit>> entrySort = null;
+		Map.Entry<String[], List<SerializeForTransit>> entry = null;
 		SerializeForTransit defaultTrObj = null;
 		SerializeForTransit trObj = null;
 		Map<String, String> segObj = null;
@@ -135,8 +135,8 @@ public class TransitRouteCombination {
 		Iterator<Map.Entry<String[], List<SerializeForTransit>>> typeMapIt = typeMap.entrySet().iterator();
 
 		while (typeMapIt.hasNext()) {
-			entrySort = typeMapIt.next();
-			trObjList = entrySort.getValue();
+			entry = typeMapIt.next();
+			trObjList = entry.getValue();
 
 			double minTime = 0;
 			combinationMap = new HashMap<String, Map<String, Map<String, String>>>();
@@ -177,12 +177,12 @@ public class TransitRouteCombination {
 				segObj = deSegs.next();
 				startStation = segObj.get("startStation");
 				lineName = segObj.get("shortName");
-				tmpMap = combinationMap.get(startStation);
+				stationLines = combinationMap.get(startStation);
 				// Lines the chosen plan already rides are not offered as alternatives.
-				if ((null != tmpMap && tmpMap.size() > 0) && (lineName != null && !lineName.equals(""))) {
-					tmpMap.remove(lineName);
+				if ((null != stationLines && stationLines.size() > 0) && (lineName != null && !lineName.equals(""))) {
+					stationLines.remove(lineName);
 				}
-				if (null == tmpMap || tmpMap.size() == 0) { // 该站的公交替换集为空则删除该站
+				if (null == stationLines || stationLines.size() == 0) { // 该站的公交替换集为空则删除该站
 					combinationMap.remove(startStation);
 				}
 			}
