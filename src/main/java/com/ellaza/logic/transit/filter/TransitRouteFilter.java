@@ -45,7 +45,7 @@ public class TransitRouteFilter {
 		Iterator<Map<String, String>> segs = null;
 		Collection<Map<String, String>> vSegs = null;
 		int rLen = null == lResult ? 0 : lResult.size();
-		boolean flat = false;
+		boolean hasBusPlan = false;
 
 		// The minima are taken over the whole list before any plan is checked, so each plan is
 		// compared with the smallest values of all plans, wherever it stands in the list.
@@ -140,7 +140,7 @@ public class TransitRouteFilter {
 
 			int num = obj.getBus_station_num();
 			if (num > 0) {
-				flat = true;
+				hasBusPlan = true;
 			}
 			newResult.add(obj);
 		}
@@ -149,7 +149,7 @@ public class TransitRouteFilter {
 		// If everything was filtered out, the best plan under the cfg ordering is kept.
 		if (rLen != 0 && nLen == 0) {
 			newResult.add(TransitUtil.getSortList(lResult, cfg).get(0));// 过滤完没有
-		} else if (!flat &&
+		} else if (!hasBusPlan &&
 				nLen <= 2 && rLen > nLen) { // 没有乘公交的方案且剩余方案过少时，恢复原结果
 			// If no kept plan has bus stations and at most two remain after removals, the original
 			// list is used instead.
