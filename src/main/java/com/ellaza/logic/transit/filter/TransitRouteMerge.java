@@ -284,13 +284,13 @@ public class TransitRouteMerge {
 	/**
 	 * Used for both rankings: positions 0 to 2 go to shortWay and the rest go to longWay.
 	 */
-	private static void getBestObj(List<ComparaContainer> stationSortList, Set<Integer> shortWay, Set<Integer> longWay)
+	private static void getBestObj(List<ComparaContainer> sortList, Set<Integer> shortWay, Set<Integer> longWay)
 	{
 
 		ComparaContainer trcObj = null;
-		for (int i = 0; i < stationSortList.size(); i++)
+		for (int i = 0; i < sortList.size(); i++)
 		{
-			trcObj = stationSortList.get(i);
+			trcObj = sortList.get(i);
 			if (i >= 3)
 			{ // 排在前三之外的线路
 				longWay.add(trcObj.getKey());
