@@ -370,22 +370,22 @@ public class TransitUtil {
 	 */
 	public static void quickSort(int left, int right, int size, List<ComparaContainer> list) {
 		// Sorts ascending by compare value, then by second value. Equal elements may change order.
-		ComparaContainer Pivot = null;
-		ComparaContainer Temp = null;
+		ComparaContainer pivot = null;
+		ComparaContainer temp = null;
 		int i = left;
 		int j = right;
-		// Pivot is the leftmost element; after partitioning it is swapped into position j and both
+		// pivot is the leftmost element; after partitioning it is swapped into position j and both
 		// sides are sorted recursively.
 		if (left < size && i < j) {
 			//选择一个基准数
-			Pivot = list.get(left);
+			pivot = list.get(left);
 			while (true) {
 				while (true) {               // 从左至右找比基准数大的值
 					// Advances i while the element is not greater than the pivot, stopping at
 					// right.
-					if (!((list.get(i).getCompareValue() < Pivot.getCompareValue()) || (list
-							.get(i).getCompareValue() == Pivot.getCompareValue() && list
-							.get(i).getSecondValue() <= Pivot.getSecondValue()))
+					if (!((list.get(i).getCompareValue() < pivot.getCompareValue()) || (list
+							.get(i).getCompareValue() == pivot.getCompareValue() && list
+							.get(i).getSecondValue() <= pivot.getSecondValue()))
 							|| i >= right) {
 						break;
 					} else {
@@ -393,9 +393,9 @@ public class TransitUtil {
 					}
 				}
 				while (true) {              // 从右至左找比基准数小的值
-					if (!((list.get(j).getCompareValue() > Pivot.getCompareValue()) || (list
-							.get(j).getCompareValue() == Pivot.getCompareValue() && list
-							.get(j).getSecondValue() >= Pivot.getSecondValue()))
+					if (!((list.get(j).getCompareValue() > pivot.getCompareValue()) || (list
+							.get(j).getCompareValue() == pivot.getCompareValue() && list
+							.get(j).getSecondValue() >= pivot.getSecondValue()))
 							|| j <= left) {
 						break;
 					} else {
@@ -404,15 +404,15 @@ public class TransitUtil {
 				}
 				if (i < j) {      // 前面两个循环进行完后，找到i,j，进行交换
 					// 交换值
-					Temp = list.get(i);
+					temp = list.get(i);
 					list.set(i, list.get(j));
-					list.set(j, Temp);
+					list.set(j, temp);
 				}
 				if (i >= j) {    // 退出循环，说明已经进行到当前队列的当前边了，这是交换基准数
 					if (i >= j) {  // 把当前队列基准数换到当前队列小的值（即相对于大区域，可能存在的小区域）
-						Temp = list.get(left);
+						temp = list.get(left);
 						list.set(left, list.get(j));
-						list.set(j, Temp);
+						list.set(j, temp);
 					}
 					// 继续在小区域找出新的基准数，并切出更小的区域
 					quickSort(left, j - 1, size, list);
