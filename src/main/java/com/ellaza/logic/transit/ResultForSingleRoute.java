@@ -185,8 +185,8 @@ public class ResultForSingleRoute implements Serializable {
 		resultForStations.addAll(stations);
 	}
 
-	public void addStation(ResultForStation stations) {
-		resultForStations.add(stations);
+	public void addStation(ResultForStation station) {
+		resultForStations.add(station);
 	}
 
 	public String getFirstStation() {
