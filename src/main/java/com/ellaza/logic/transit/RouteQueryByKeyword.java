@@ -20,17 +20,17 @@ public class RouteQueryByKeyword implements IRoute{
 	 * Shared by all instances and obtained with the same argument as in RouteQueryByName. The
 	 * class-name prefix on every key keeps their entries apart.
 	 */
-	private static Cache cache = CacheFactory.getCache(1);
+	private static Cache cache = CacheFactory.getCache(CacheFactory.BUS);
 	//关键字查询bean对象
 	private QueryForRouteKeyword queryObj;
 	//日志
 	private static Log logger = LogFactory.getLog(RouteQueryByKeyword.class);
 	/**
 	 * 关键字搜索功能
-	 * @param keywordQueryForRouteKeyword
+	 * @param queryObj
 	 */
-	public RouteQueryByKeyword(QueryForRouteKeyword keywordQueryForRouteKeyword){
-		this.queryObj = keywordQueryForRouteKeyword;
+	public RouteQueryByKeyword(QueryForRouteKeyword queryObj){
+		this.queryObj = queryObj;
 	}
 	/**
 	 * 关键字查询
@@ -59,7 +59,7 @@ public class RouteQueryByKeyword implements IRoute{
 		//获得线路数
 		int lLen = null == listObjByRoute ? 0 : listObjByRoute.size();
 		for(int i = 0;i < lLen;i++){
-			SerializeForRoute ls = (SerializeForRoute)listObjByRoute.get(i);
+			SerializeForRoute ls = listObjByRoute.get(i);
 			ResultForSingleRoute tlo= new ResultForSingleRoute();
 			tlo.setRouteName(ls.getRouteName());
 			tlo.setInfo(ls.getInfo());

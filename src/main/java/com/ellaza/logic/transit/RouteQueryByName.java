@@ -19,17 +19,17 @@ import org.apache.commons.logging.LogFactory;
  */
 public class RouteQueryByName implements IRoute {
 	//公交详情查询缓存
-	private static Cache cache = CacheFactory.getCache(1);
+	private static Cache cache = CacheFactory.getCache(CacheFactory.BUS);
 	//公交详情查询bean对象
 	private QueryForRouteDetail queryObj;
 	//日志
 	private static Log logger = LogFactory.getLog(RouteQueryByName.class);
 	/**
 	 * 公交详情查询
-	 * @param detailQueryForRouteDetail
+	 * @param queryObj
 	 */
-	public RouteQueryByName(QueryForRouteDetail detailQueryForRouteDetail){
-		this.queryObj = detailQueryForRouteDetail;
+	public RouteQueryByName(QueryForRouteDetail queryObj){
+		this.queryObj = queryObj;
 	}
 	/**
 	 * 具体查询过程

@@ -24,10 +24,10 @@ public class RouteQueryByStation implements IRoute {
 
 	private static Log logger = LogFactory.getLog(RouteQueryByStation.class);
 
-	private static Cache cache = CacheFactory.getCache(1);
+	private static Cache cache = CacheFactory.getCache(CacheFactory.BUS);
 
-	public RouteQueryByStation(QueryForRouteStation stationQueryForRouteStation) {
-		this.queryObj = stationQueryForRouteStation;
+	public RouteQueryByStation(QueryForRouteStation queryObj) {
+		this.queryObj = queryObj;
 	}
 
 	@Override

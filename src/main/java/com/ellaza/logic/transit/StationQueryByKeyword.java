@@ -20,7 +20,7 @@ import org.apache.commons.logging.LogFactory;
 public class StationQueryByKeyword implements IStation {
 	
 	// 自定义缓存
-	private static Cache cache = CacheFactory.getCache(1);
+	private static Cache cache = CacheFactory.getCache(CacheFactory.BUS);
 
 	/**
 	 * 查询对象
@@ -33,10 +33,10 @@ public class StationQueryByKeyword implements IStation {
 	/**
 	 * 站点关键字查询的构造器.
 	 * 
-	 * @param sKeyword
+	 * @param queryObj
 	 */
-	public StationQueryByKeyword(QueryForStationKeyword sKeyword) {
-		this.queryObj = sKeyword;
+	public StationQueryByKeyword(QueryForStationKeyword queryObj) {
+		this.queryObj = queryObj;
 	}
 
 	/**
@@ -76,16 +76,13 @@ public class StationQueryByKeyword implements IStation {
 		SerializeForStationAll serializeForStationAll = (SerializeForStationAll) transitObj;
 		
 
-		SerializeForStationAll ts = null;
-
 		if (null != serializeForStationAll) {
-			ts = serializeForStationAll;
-			setResult(result, ts);
+			setResult(result, serializeForStationAll);
 			// The map center comes from the reply's location box; when the box is unusable the
 			// center is built from two empty strings.
-			Object[] obj = this.getMapInfo(ts.getLocationQuery(), queryObj.getWidth(), queryObj.getHeight());
+			Object[] obj = this.getMapInfo(serializeForStationAll.getLocationQuery(), queryObj.getWidth(), queryObj.getHeight());
 			result.setCenterLonLat(LonLat.encode(obj[0] + "", obj[1] + ""));
-			result.setScale(ts.getMapZoom());
+			result.setScale(serializeForStationAll.getMapZoom());
 		}
 		cache.set(getClass().getName() + queryObj, result);
 
@@ -106,8 +103,8 @@ public class StationQueryByKeyword implements IStation {
 		int lLen = null == sfsl ? 0 : sfsl.size();
 		for (int i = 0; i < lLen; i++) {
 			ResultForSingleStation rfss = new ResultForSingleStation();
-			List<Map<String, Object>> listMap = ((SerializeForStation) sfsl
-					.get(i)).getRouteMap();
+			List<Map<String, Object>> listMap = sfsl
+					.get(i).getRouteMap();
 			int lLen0 = null == listMap ? 0 : listMap.size();
 			for (int j = 0; j < lLen0; j++) {
 				Map<String, Object> map = listMap.get(j);
@@ -127,13 +124,13 @@ public class StationQueryByKeyword implements IStation {
 					rfss.addObject(rfrd);
 					// City names are set only from non-null route maps, so a station with none
 					// keeps no city name but is still added.
-					rfss.setCityName(((SerializeForStation) sfsl.get(i))
+					rfss.setCityName(sfsl.get(i)
 							.getCityName());
-					rfss.setCityPinyinName(((SerializeForStation) sfsl.get(i))
+					rfss.setCityPinyinName(sfsl.get(i)
 							.getCityPinyinName());
 				}
 			}
-			rfss.setStationName(((SerializeForStation) sfsl.get(i))
+			rfss.setStationName(sfsl.get(i)
 					.getStationName());
 			rfsc.addObject(rfss);
 		}
@@ -159,11 +156,11 @@ public class StationQueryByKeyword implements IStation {
 		int mapZoom = 0;
 		if (minlat != 0 && minlon != 0 && maxlat != 0 && maxlon != 0) {
 			double lonlat[] = MapUtil
-					.getCenter((double) minlat, minlon, maxlat, maxlon);
+					.getCenter(minlat, minlon, maxlat, maxlon);
 			mapCenterLon = lonlat[0] + "";
 			mapCenterLat = lonlat[1] + "";
-			mapZoom = MapUtil.getLevel(width, height, (double) minlat,
-					(double) minlon, maxlat, maxlon);
+			mapZoom = MapUtil.getLevel(width, height, minlat,
+					minlon, maxlat, maxlon);
 		}
 		Object[] objs = new Object[3];
 		objs[0] = mapCenterLon;

@@ -27,7 +27,7 @@ import org.apache.commons.logging.LogFactory;
 public class Transit implements ITransit {
 	
 	// 自定义缓存
-	private static Cache cache = CacheFactory.getCache(1);
+	private static Cache cache = CacheFactory.getCache(CacheFactory.BUS);
 
 	/**
 	 * 查询对象
@@ -40,10 +40,10 @@ public class Transit implements ITransit {
 	/**
 	 * 公交路线的构造器.
 	 * 
-	 * @param QueryForTransit
+	 * @param queryObj
 	 */
-	public Transit(QueryForTransit QueryForTransit) {
-		this.queryObj = QueryForTransit;
+	public Transit(QueryForTransit queryObj) {
+		this.queryObj = queryObj;
 	}
 
 	/**
@@ -129,17 +129,17 @@ public class Transit implements ITransit {
 		transitList = trouteForLine.filterForLine(false,5);
 		 
 
-		Iterator<Map.Entry<String, Map<String, Map<String, String>>>> cMap_It_1 = null;
-		Iterator<Map.Entry<String, Map<String, String>>> cMap_It_2 = null;
-		Map.Entry<String, Map<String, Map<String, String>>> cMap_Entry_1 = null;
-		Map.Entry<String, Map<String, String>> cMap_Entry_2 = null;
+		Iterator<Map.Entry<String, Map<String, Map<String, String>>>> stationIt = null;
+		Iterator<Map.Entry<String, Map<String, String>>> lineIt = null;
+		Map.Entry<String, Map<String, Map<String, String>>> stationEntry = null;
+		Map.Entry<String, Map<String, String>> lineEntry = null;
 
-		Iterator<Map.Entry<String, Map<String, String>>> dMap_It_1 = null;
-		Map.Entry<String, Map<String, String>> dMap_Entry_1 = null;
+		Iterator<Map.Entry<String, Map<String, String>>> segIt = null;
+		Map.Entry<String, Map<String, String>> segEntry = null;
 
-		Map<String, Map<String, ResultForSingleTransitSeg>> cMap_1 = null;
-		Map<String, ResultForSingleTransitSeg> cMap_2 = null;
-		Map<String, ResultForSingleTransitSeg> dMap_1 = null;
+		Map<String, Map<String, ResultForSingleTransitSeg>> combinationMap = null;
+		Map<String, ResultForSingleTransitSeg> lineSegs = null;
+		Map<String, ResultForSingleTransitSeg> defaultSegsMap = null;
 
 		// A null list after the line filter yields no routes, yet that empty result is still
 		// cached.
@@ -170,31 +170,31 @@ public class Transit implements ITransit {
 			if (ts.getCombinationMap() != null) {
 				// A new LinkedHashMap per route keeps the source order of combination keys and
 				// segments, and no two results share a map.
-				cMap_1 = new LinkedHashMap<String, Map<String, ResultForSingleTransitSeg>>();
-				cMap_It_1 = ts.getCombinationMap().entrySet().iterator();
-				while (cMap_It_1.hasNext()) {
-					cMap_2 = new LinkedHashMap<String, ResultForSingleTransitSeg>();
-					cMap_Entry_1 = cMap_It_1.next();
-					cMap_It_2 = cMap_Entry_1.getValue().entrySet()
+				combinationMap = new LinkedHashMap<String, Map<String, ResultForSingleTransitSeg>>();
+				stationIt = ts.getCombinationMap().entrySet().iterator();
+				while (stationIt.hasNext()) {
+					lineSegs = new LinkedHashMap<String, ResultForSingleTransitSeg>();
+					stationEntry = stationIt.next();
+					lineIt = stationEntry.getValue().entrySet()
 							.iterator();
-					while (cMap_It_2.hasNext()) {
-						cMap_Entry_2 = cMap_It_2.next();
-						cMap_2.put(cMap_Entry_2.getKey(), mapToSeg(cMap_Entry_2
+					while (lineIt.hasNext()) {
+						lineEntry = lineIt.next();
+						lineSegs.put(lineEntry.getKey(), mapToSeg(lineEntry
 								.getValue()));
 					}
-					cMap_1.put(cMap_Entry_1.getKey(), cMap_2);
+					combinationMap.put(stationEntry.getKey(), lineSegs);
 				}
-				tObj.setCombinationMap(cMap_1);
+				tObj.setCombinationMap(combinationMap);
 			}
 			if (ts.getDefaultSegsMap() != null) {
-				dMap_1 = new LinkedHashMap<String, ResultForSingleTransitSeg>();
-				dMap_It_1 = ts.getDefaultSegsMap().entrySet().iterator();
-				while (dMap_It_1.hasNext()) {
-					dMap_Entry_1 = dMap_It_1.next();
-					dMap_1.put(dMap_Entry_1.getKey(), mapToSeg(dMap_Entry_1
+				defaultSegsMap = new LinkedHashMap<String, ResultForSingleTransitSeg>();
+				segIt = ts.getDefaultSegsMap().entrySet().iterator();
+				while (segIt.hasNext()) {
+					segEntry = segIt.next();
+					defaultSegsMap.put(segEntry.getKey(), mapToSeg(segEntry
 							.getValue()));
 				}
-				tObj.setDefaultSegsMap(dMap_1);
+				tObj.setDefaultSegsMap(defaultSegsMap);
 			}
 			
 			// 当前路线的中心点计算的结果.
@@ -245,32 +245,32 @@ public class Transit implements ITransit {
 	 */
 	public ResultForSingleTransitSeg mapToSeg(Map<String, String> map) {
 		ResultForSingleTransitSeg rSeg = new ResultForSingleTransitSeg();
-		rSeg.setStartLon(strToDouble((String) map.get("startLon")));
-		rSeg.setStartLat(strToDouble((String) map.get("startLat")));
-		rSeg.setEndLon(strToDouble((String) map.get("endLon")));
-		rSeg.setEndLat(strToDouble((String) map.get("endLat")));
-		rSeg.setDrivingDistance(strToDouble((String) map
+		rSeg.setStartLon(strToDouble(map.get("startLon")));
+		rSeg.setStartLat(strToDouble(map.get("startLat")));
+		rSeg.setEndLon(strToDouble(map.get("endLon")));
+		rSeg.setEndLat(strToDouble(map.get("endLat")));
+		rSeg.setDrivingDistance(strToDouble(map
 				.get("drivingDistance")));
-		rSeg.setWalkDistance(strToDouble((String) map.get("walkDistance")));
-		rSeg.setEndWalkDistance(strToDouble((String) map
+		rSeg.setWalkDistance(strToDouble(map.get("walkDistance")));
+		rSeg.setEndWalkDistance(strToDouble(map
 				.get("endWalkDistance")));
-		rSeg.setSubwayTransitDistance(strToDouble((String) map
+		rSeg.setSubwayTransitDistance(strToDouble(map
 				.get("subwayTransitDistance")));
-		rSeg.setSegTime(strToDouble((String) map.get("segTime")));
-		rSeg.setTransitType((String) map.get("transitType"));
-		rSeg.setSubwayEntry((String) map.get("subwayEntry"));
-		rSeg.setSubwayExit((String) map.get("subwayExit"));
-		rSeg.setSubwayEntryLon(strToDouble((String) map.get("subwayEntryLon")));
-		rSeg.setSubwayEntryLat(strToDouble((String) map.get("subwayEntryLat")));
-		rSeg.setSubwayExitLon(strToDouble((String) map.get("subwayExitLon")));
-		rSeg.setSubwayExitLat(strToDouble((String) map.get("subwayExitLat")));
-		rSeg.setLineName((String) map.get("lineName"));
-		rSeg.setShortName((String) map.get("shortName"));
-		rSeg.setPinyinName((String) map.get("pinyinName"));
-		rSeg.setStations((String) map.get("stations"));
-		rSeg.setRoutePoints((String) map.get("routePoints"));
-		rSeg.setLoopChange((String) map.get("loopChange"));
-		rSeg.setStationsNum(strToInt((String) map.get("stationsNum")));
+		rSeg.setSegTime(strToDouble(map.get("segTime")));
+		rSeg.setTransitType(map.get("transitType"));
+		rSeg.setSubwayEntry(map.get("subwayEntry"));
+		rSeg.setSubwayExit(map.get("subwayExit"));
+		rSeg.setSubwayEntryLon(strToDouble(map.get("subwayEntryLon")));
+		rSeg.setSubwayEntryLat(strToDouble(map.get("subwayEntryLat")));
+		rSeg.setSubwayExitLon(strToDouble(map.get("subwayExitLon")));
+		rSeg.setSubwayExitLat(strToDouble(map.get("subwayExitLat")));
+		rSeg.setLineName(map.get("lineName"));
+		rSeg.setShortName(map.get("shortName"));
+		rSeg.setPinyinName(map.get("pinyinName"));
+		rSeg.setStations(map.get("stations"));
+		rSeg.setRoutePoints(map.get("routePoints"));
+		rSeg.setLoopChange(map.get("loopChange"));
+		rSeg.setStationsNum(strToInt(map.get("stationsNum")));
 		return rSeg;
 	}
 
