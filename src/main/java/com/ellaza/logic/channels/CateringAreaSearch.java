@@ -13,7 +13,7 @@ import java.util.List;
 public class CateringAreaSearch implements ICateringAreaSearch {
 
 	/** 缓存 */
-	private static Cache cache = CacheFactory.getCache(0);
+	private static Cache cache = CacheFactory.getCache(CacheFactory.SEARCH);
 
 	/** 地域查询对象 */
 	private QueryForZone queryObj;

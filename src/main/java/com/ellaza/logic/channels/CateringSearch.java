@@ -15,7 +15,7 @@ import java.util.Map;
 public class CateringSearch implements ICateringSearch {
 
 	/** 缓存 */
-	private static Cache cache = CacheFactory.getCache(0);
+	private static Cache cache = CacheFactory.getCache(CacheFactory.SEARCH);
 
 	/** 餐饮查询对象 */
 	private QueryForCatering queryObj;

@@ -15,7 +15,7 @@ import java.util.Set;
 public class ChannelsCitySearch implements IChannelsCitySearch {
 
 	/** 缓存服务 */
-	private static Cache cache = CacheFactory.getCache(0);
+	private static Cache cache = CacheFactory.getCache(CacheFactory.SEARCH);
 	/** 城市列表类型 */
 	private String type;
 

@@ -15,7 +15,7 @@ import java.util.Map;
 public class HotelSearch implements IHotelSearch {
 
 	/** 缓存 */
-	private static Cache cache = CacheFactory.getCache(0);
+	private static Cache cache = CacheFactory.getCache(CacheFactory.SEARCH);
 
 	/** 酒店查询对象 */
 	private QueryForHotel queryObj;

@@ -14,7 +14,7 @@ import java.util.Map;
 public class HotelZoneSearch implements IHotelZoneSearch {
 
 	/** 缓存 */
-	private static Cache cache = CacheFactory.getCache(0);
+	private static Cache cache = CacheFactory.getCache(CacheFactory.SEARCH);
 
 	/** 地域查询对象 */
 	private QueryForZone queryObj;

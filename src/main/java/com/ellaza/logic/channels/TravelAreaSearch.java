@@ -16,7 +16,7 @@ import java.util.Map;
 */
 public class TravelAreaSearch implements ITravelAreaSearch {
 
-	private static Cache cache = CacheFactory.getCache(0);
+	private static Cache cache = CacheFactory.getCache(CacheFactory.SEARCH);
 	private QueryForTravel queryObj;
 	
 	protected TravelAreaSearch(QueryForTravel queryObj){

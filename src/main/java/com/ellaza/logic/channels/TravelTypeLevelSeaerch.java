@@ -14,7 +14,7 @@ import java.util.Map;
 */
 public class TravelTypeLevelSeaerch implements ITravelTypeLevelSearch {
 
-	private static Cache cache = CacheFactory.getCache(0);
+	private static Cache cache = CacheFactory.getCache(CacheFactory.SEARCH);
 	private QueryForZone queryObj;
 	
 	protected TravelTypeLevelSeaerch(QueryForZone queryObj){
