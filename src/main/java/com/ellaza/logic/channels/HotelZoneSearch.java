@@ -52,7 +52,7 @@ public class HotelZoneSearch implements IHotelZoneSearch {
 		List<String[]> list = null;
 		// Type "1" reads the "buz" list; any other value, including null, reads "zone". A missing
 		// list throws.
-		if ("1".equals(type)) {
+		if (QueryForZone.TYPE_BUZ.equals(type)) {
 			list = map.get("buz");
 		} else {
 			list = map.get("zone");
