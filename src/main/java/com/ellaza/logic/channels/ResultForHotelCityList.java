@@ -4,7 +4,6 @@ import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
-import java.util.Set;
 
 /**
  * 携程返回的列表信息
@@ -26,9 +25,7 @@ public class ResultForHotelCityList implements Serializable {
 	public Iterator<String> getProIterator() {
 		// The keys come from a HashMap, so provinces arrive in no fixed order. The iterator is a
 		// live view of the keys, and removing through it drops that province.
-		Set<String> set =  this.citys.keySet();
-		Iterator<String> it = set.iterator();
-		return it;
+		return this.citys.keySet().iterator();
 	}
 
 	/**
