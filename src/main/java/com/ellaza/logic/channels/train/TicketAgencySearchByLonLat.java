@@ -238,7 +238,6 @@ public class TicketAgencySearchByLonLat implements ITicketAgencyInf{
 		// The first three characters become the integer part, for example "116397" gives 116.397.
 		// Latitude is split the same way. A string shorter than 3 characters throws
 		// StringIndexOutOfBoundsException.
-		double lonLat = new Double(strLonLat.substring(0, 3) + "." + strLonLat.substring(3));
-		return lonLat;
+		return new Double(strLonLat.substring(0, 3) + "." + strLonLat.substring(3));
 	}
 }
