@@ -56,30 +56,30 @@ public class ComResultForTrain implements Comparator<ResultForTrain>, Serializab
 	}
 	
 	public int compareByRunTime(ResultForTrain o1, ResultForTrain o2){
-		Date sta = null;
-		Date end = null;
+		Date date1 = null;
+		Date date2 = null;
 		String t1 = "";
 		String t2 = "";
 		if(o1 != null && o2 != null){
 			if(o1.getRunTime() != null){
 				t1 = o1.getRunTime();
-				sta = getDateByString(t1);
+				date1 = getDateByString(t1);
 			}
 			if(o2.getRunTime() != null){
 				t2 = o2.getRunTime();
-				end = getDateByString(t2);
+				date2 = getDateByString(t2);
 			}
 		}
 		// A train with no run time sorts after those with one.
-		if(sta == null || end == null){
-			return sta == end ? 0 : (sta == null ? 1 : -1);
+		if(date1 == null || date2 == null){
+			return date1 == date2 ? 0 : (date1 == null ? 1 : -1);
 		}
-		return sta.compareTo(end);
+		return date1.compareTo(date2);
 	}
 	
 	public int compareByStartTime(ResultForTrain o1, ResultForTrain o2) throws ParseException{
-		Date sta = null;
-		Date end = null;
+		Date date1 = null;
+		Date date2 = null;
 		String t1 = "";
 		String t2 = "";
 		// Only the clock is parsed, so both dates share one day and order by time of day.
@@ -87,18 +87,18 @@ public class ComResultForTrain implements Comparator<ResultForTrain>, Serializab
 		if(o1 != null && o2 != null){
 			if(o1.getStartTime() != null){
 				t1 = o1.getStartTime();
-				sta = df.parse(t1);
+				date1 = df.parse(t1);
 			}
 			if(o2.getStartTime() != null){
 				t2 = o2.getStartTime();
-				end = df.parse(t2);
+				date2 = df.parse(t2);
 			}
 		}
 		// A train with no start time sorts after those with one.
-		if(sta == null || end == null){
-			return sta == end ? 0 : (sta == null ? 1 : -1);
+		if(date1 == null || date2 == null){
+			return date1 == date2 ? 0 : (date1 == null ? 1 : -1);
 		}
-		return sta.compareTo(end);
+		return date1.compareTo(date2);
 	}
 	
 	public int compareByStationNum(ResultForTrain o1, ResultForTrain o2){
