@@ -48,14 +48,14 @@ public class TrainQueryByName implements ITrainName {
 			}
 			
 			resultForTrain = new ResultForTrainCollection();
-			List<SerializeForTrain> stObj = (List<SerializeForTrain>)HttpUtil.getObject(RequestUrlUtil.TRAIN_BYNAME_URL + queryObj);
+			List<SerializeForTrain> sList = (List<SerializeForTrain>)HttpUtil.getObject(RequestUrlUtil.TRAIN_BYNAME_URL + queryObj);
 			// A null response returns an empty collection that is not cached, so the next call
 			// asks again.
-			if(stObj == null){
+			if(sList == null){
 				return resultForTrain;
 			}
 			//将需要封装的属性封装
-			ser2Result(resultForTrain, stObj);
+			ser2Result(resultForTrain, sList);
 			// Filtering only runs on more than one result; a single result is kept even if its
 			// name differs from the query.
 			if(resultForTrain.size() > 1){

@@ -68,14 +68,14 @@ public class TrainQueryByType implements ITrainType {
 				resultForTrain.setPageTable(pageTable);
 			} else {
 				resultForTrain = new ResultForTrainCollection();
-				List<SerializeForTrain> stObj = (List<SerializeForTrain>) HttpUtil
+				List<SerializeForTrain> sList = (List<SerializeForTrain>) HttpUtil
 						.getObject(RequestUrlUtil.TRAIN_BYTYPE_URL + queryObj);
 				// Only null returns early. An empty list is converted, cached and paged like any
 				// other and gives 0 pages.
-				if (stObj == null) {
+				if (sList == null) {
 					return resultForTrain;
 				}
-				TrainQueryByName.ser2Result(resultForTrain, stObj);
+				TrainQueryByName.ser2Result(resultForTrain, sList);
 
 				// Stored before paging, so other page numbers of this query skip the server.
 				cache.set(this.getClass().getName() + queryObj.toStringNoPage(),
