@@ -57,12 +57,12 @@ public class TrainLineSuggest implements ITrainLineSuggest{
 					lineSuggestResult = new ResultForTrainLineSuggest();
 					
 					for(String [] infos : list){
-						ResultForTrainLineSuggestObj bsrObj = new ResultForTrainLineSuggestObj();
+						ResultForTrainLineSuggestObj suggestObj = new ResultForTrainLineSuggestObj();
 						// Ids are positions 0, 1, 2… in the server's order, and only the first
 						// element of each array is used.
-						bsrObj.setId(""+i);
-						bsrObj.setValue(infos[0]);
-						lineSuggestResult.addObject(bsrObj);
+						suggestObj.setId(""+i);
+						suggestObj.setValue(infos[0]);
+						lineSuggestResult.addObject(suggestObj);
 						i++;				
 					}
 					

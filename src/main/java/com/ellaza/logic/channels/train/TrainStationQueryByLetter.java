@@ -108,12 +108,12 @@ public class TrainStationQueryByLetter implements ITrainStationLetter {
 		int i=0;
 		ResultForTrainStationSuggest stationSuggestResult = new  ResultForTrainStationSuggest();
 		for (String[] infos : list) {
-			ResultForTrainStationSuggestObj bsrObj=new ResultForTrainStationSuggestObj();
+			ResultForTrainStationSuggestObj suggestObj=new ResultForTrainStationSuggestObj();
 			// Ids are positions in the full list starting at "0"; only the first element of each
 			// array is kept.
-			bsrObj.setId(""+i);
-			bsrObj.setValue(infos[0]);
-			stationSuggestResult.addObject(bsrObj);
+			suggestObj.setId(""+i);
+			suggestObj.setValue(infos[0]);
+			stationSuggestResult.addObject(suggestObj);
 			i++;
 		}
 		return stationSuggestResult;

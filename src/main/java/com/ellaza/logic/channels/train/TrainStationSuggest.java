@@ -50,11 +50,11 @@ public class TrainStationSuggest implements ITrainStationSuggest {
 					int i=0;
 					stationSuggestResult = new  ResultForTrainStationSuggest();
 					for (String[] infos : list) {
-						ResultForTrainStationSuggestObj bsrObj=new ResultForTrainStationSuggestObj();
-						bsrObj.setId(""+i);
+						ResultForTrainStationSuggestObj suggestObj=new ResultForTrainStationSuggestObj();
+						suggestObj.setId(""+i);
 						// Only the first element of each array is used; ids count from 0.
-						bsrObj.setValue(infos[0]);
-						stationSuggestResult.addObject(bsrObj);
+						suggestObj.setValue(infos[0]);
+						stationSuggestResult.addObject(suggestObj);
 						i++;
 					}
 				} catch (Exception e) {
