@@ -44,7 +44,7 @@ public class CateringSearch implements ICateringSearch {
 		if (null == caters) {
 			return new ResultForCateringList();
 		}
-		setData2Type(cl, caters, queryObj);
+		setData2Caterings(cl, caters, queryObj);
 		cache.set(this.getClass().getName() + "getCaterings" + queryObj, cl);
 		return cl;
 	}
@@ -53,7 +53,7 @@ public class CateringSearch implements ICateringSearch {
 	 * Each POI map uses short keys; a missing key leaves that field null. The "bk" value is stored
 	 * as the phone.
 	 */
-	private void setData2Type(ResultForCateringList cl,
+	private void setData2Caterings(ResultForCateringList cl,
 			SerializeForCateringSearch caters, QueryForCatering queryObj) {
 		cl.setDn(caters.getDn());
 		cl.setPn(caters.getPn());
