@@ -37,13 +37,13 @@ public class TrainQueryStationInf implements IStationInf {
 			result=new ResultForStationLonLat();
 			
 			//从网络获取数据
-			SerializeForStationLonLat stdObj=(SerializeForStationLonLat)HttpUtil.getObject(RequestUrlUtil.TRAIN_STATIONINF_URL+queryObj);
+			SerializeForStationLonLat serStation=(SerializeForStationLonLat)HttpUtil.getObject(RequestUrlUtil.TRAIN_STATIONINF_URL+queryObj);
 			// A null response returns an empty result without caching it, so the next identical
 			// query fetches again.
-			if(stdObj==null){
+			if(serStation==null){
 				return result;
 			}
-			setTrainDetailResult(result,stdObj);
+			setTrainDetailResult(result,serStation);
 			
 			cache.set(getClass().getName()+queryObj, result);
 			return result;
@@ -57,14 +57,14 @@ public class TrainQueryStationInf implements IStationInf {
 	/**
 	 * Copies the seven station fields one to one.
 	 */
-	public void setTrainDetailResult(ResultForStationLonLat result,SerializeForStationLonLat stdObj){
-		result.setId(stdObj.getId());
-		result.setAddress(stdObj.getAddress());
-		result.setCityName(stdObj.getCityName());
-		result.setLat(stdObj.getLat());
-		result.setLon(stdObj.getLon());
-		result.setStationName(stdObj.getStationName());
-		result.setTelephone(stdObj.getTelephone());
+	public void setTrainDetailResult(ResultForStationLonLat result,SerializeForStationLonLat serStation){
+		result.setId(serStation.getId());
+		result.setAddress(serStation.getAddress());
+		result.setCityName(serStation.getCityName());
+		result.setLat(serStation.getLat());
+		result.setLon(serStation.getLon());
+		result.setStationName(serStation.getStationName());
+		result.setTelephone(serStation.getTelephone());
 	}
 
 }
