@@ -33,11 +33,11 @@ public class YellowPageInfoSearch implements IYellowPageInfoSearch {
 			return searchResult;
 		else{
 			searchResult = new ResultForYellowPageInfo();
-			SerializeForYellowPage stObj = (SerializeForYellowPage) HttpUtil.getObject(RequestUrlUtil.YELLOWPAGE_URL+queryObj);
+			SerializeForYellowPage serObj = (SerializeForYellowPage) HttpUtil.getObject(RequestUrlUtil.YELLOWPAGE_URL+queryObj);
 			// A null response gives an empty result and caches nothing.
-			if(null==stObj)
+			if(null==serObj)
 				return searchResult;
-			setSearchResult(searchResult,stObj);
+			setSearchResult(searchResult,serObj);
 			cache.set(key, searchResult);
 		}
 		return searchResult;
@@ -46,11 +46,11 @@ public class YellowPageInfoSearch implements IYellowPageInfoSearch {
 	 * Each response map becomes one detail. cn_type and py_type go to fields, and every other key
 	 * goes to a new map for that detail alone.
 	 */
-	public static void setSearchResult(ResultForYellowPageInfo result,SerializeForYellowPage stObj){
-		while(stObj.hasNext()){
+	public static void setSearchResult(ResultForYellowPageInfo result,SerializeForYellowPage serObj){
+		while(serObj.hasNext()){
 			Map<String,String> map = new HashMap<String,String>();
 			ResultForYellowPageInfoDetail detail = new ResultForYellowPageInfoDetail();
-			Iterator<Map.Entry<String,String>> it = stObj.getNext().entrySet().iterator();
+			Iterator<Map.Entry<String,String>> it = serObj.getNext().entrySet().iterator();
 			while(it.hasNext()){
 				Map.Entry<String,String> entry = it.next();
 				if("cn_type".equals(entry.getKey())){

@@ -33,28 +33,28 @@ public class YellowPageSearch implements IYellowPageSearch {
 			return searchResult;
 		else{
 			searchResult = new ResultForYellowPages();
-			SerializeForYellowPage stObj = (SerializeForYellowPage) HttpUtil.getObject(RequestUrlUtil.YELLOWPAGE_URL+queryObj);
+			SerializeForYellowPage serObj = (SerializeForYellowPage) HttpUtil.getObject(RequestUrlUtil.YELLOWPAGE_URL+queryObj);
 			// A null response gives an empty result with zero totals and caches nothing.
-			if(null==stObj)
+			if(null==serObj)
 				return searchResult;
-			setSearchResult(searchResult,stObj);
+			setSearchResult(searchResult,serObj);
 			cache.set(key, searchResult);
 		}
 		return searchResult;
 	}
 
-	public static void setSearchResult(ResultForYellowPages result,SerializeForYellowPage stObj){
+	public static void setSearchResult(ResultForYellowPages result,SerializeForYellowPage serObj){
 		// Totals are copied before the loop, so they are kept even when there are no entries.
-		result.setTotalPage(stObj.getTotalPage());
-		result.setTotalRows(stObj.getTotalRows());
+		result.setTotalPage(serObj.getTotalPage());
+		result.setTotalRows(serObj.getTotalRows());
 		String lon = "";
 		String lat = "";
-		while(stObj.hasNext()){
+		while(serObj.hasNext()){
 			// coordinates belong to the current entry only
 			lon = "";
 			lat = "";
 			ResultForYellowPageDetail detail = new ResultForYellowPageDetail();
-			Iterator<Map.Entry<String,String>> it = stObj.getNext().entrySet().iterator();
+			Iterator<Map.Entry<String,String>> it = serObj.getNext().entrySet().iterator();
 			while(it.hasNext()){
 				Map.Entry<String,String> entry = it.next();
 				if("address".equals(entry.getKey())){
