@@ -22,8 +22,8 @@ public class TrainStationQueryByLetter implements ITrainStationLetter {
 	private QueryForTrainStationByLetter queryObj;
 	private static Log logger=LogFactory.getLog(TrainStationQueryByLetter.class);
 	
-	public TrainStationQueryByLetter(QueryForTrainStationByLetter queryForSuggest){
-		queryObj = queryForSuggest;
+	public TrainStationQueryByLetter(QueryForTrainStationByLetter queryLetter){
+		queryObj = queryLetter;
 	}
 	
 	@Override
