@@ -14,7 +14,7 @@ import java.util.Map;
 public class HotelZoneSearch implements IHotelZoneSearch {
 
 	/** 缓存 */
-	private static Cache cache = CacheFactory.getCache(0);
+	private static Cache cache = CacheFactory.getCache(CacheFactory.SEARCH);
 
 	/** 地域查询对象 */
 	private QueryForZone queryObj;
@@ -52,7 +52,7 @@ public class HotelZoneSearch implements IHotelZoneSearch {
 		List<String[]> list = null;
 		// Type "1" reads the "buz" list; any other value, including null, reads "zone". A missing
 		// list throws.
-		if ("1".equals(type)) {
+		if (QueryForZone.TYPE_BUZ.equals(type)) {
 			list = map.get("buz");
 		} else {
 			list = map.get("zone");
