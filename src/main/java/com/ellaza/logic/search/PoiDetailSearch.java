@@ -82,19 +82,19 @@ public class PoiDetailSearch implements IPoiDetailSearch {
 		ResultForPoiDetailItem rstDetailItem;
 		// 循环整体结果
 		while (serDetails.hasNext()) {
-			serMenu = (SerializeForPoiDetailMenu) serDetails.getNext();
+			serMenu = serDetails.getNext();
 			rstMenu = new ResultForPoiDetailMenu();
 			rstMenu.setName(serMenu.getName());
 			// 循环子菜单
 			while (serMenu.hasNext()) {
-				serMenuItem = (SerializeForPoiDetailMenuItem) serMenu.getNext();
+				serMenuItem = serMenu.getNext();
 				rstMenuItem = new ResultForPoiDetailMenuItem();
 				rstMenuItem.setName(serMenuItem.getName());
 				rstMenuItem.setType(serMenuItem.getType());
 				rstMenuItem.setUrl(serMenuItem.getUrl());
 				// 循环子菜单数据项
 				while (serMenuItem.hasNext()) {
-					serDetailItem = (SerializeForPoiDetailItem) serMenuItem
+					serDetailItem = serMenuItem
 							.getNext();
 					rstDetailItem = new ResultForPoiDetailItem();
 					rstDetailItem.setTitle(serDetailItem.getTitle());
