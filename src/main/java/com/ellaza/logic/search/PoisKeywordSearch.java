@@ -632,7 +632,7 @@ public class PoisKeywordSearch implements IPoisKeywordSearch{
 		
 		String mapCenterLon = "";
 		String mapCenterLat = "";
-		int mapZoom = (int) 0;
+		int mapZoom = 0;
 
 		if (minlat != 0 && minlon != 0 && maxlat != 0 && maxlon != 0) {
 			double[] lonlat = MapUtil.getCenter(minlat,minlon,maxlat,maxlon);
@@ -686,7 +686,7 @@ public class PoisKeywordSearch implements IPoisKeywordSearch{
 		
 		String mapCenterLon = "";
 		String mapCenterLat = "";
-		int mapZoom = (int) 0;
+		int mapZoom = 0;
 
 		if (minlat != 0 && minlon != 0 && maxlat != 0 && maxlon != 0) {
 			double[] lonlat = MapUtil.getCenter(minlat,minlon,maxlat,maxlon);
