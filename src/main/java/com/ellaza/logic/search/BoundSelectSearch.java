@@ -33,12 +33,10 @@ public class BoundSelectSearch implements IBoundSelectSearch {
 		}
 		logger.info("[ReqUrl]" + queryObj);
 		String key = this.getClass().getName() + queryObj;
-		SerializableForBoundlatlon boundlatlonResult;
 		// A null from HttpUtil passes through the cast and is returned unchanged. Callers must
 		// handle a null result.
-		boundlatlonResult = (SerializableForBoundlatlon) HttpUtil
+		return (SerializableForBoundlatlon) HttpUtil
 				.getObject(RequestUrlUtil.SEARCH_GETCITYBOUNDLATLONBYKEYWORD_URL
 						+ queryObj.toString());
-		return boundlatlonResult;
 	}
 }

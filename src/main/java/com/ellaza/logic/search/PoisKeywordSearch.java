@@ -227,8 +227,7 @@ public class PoisKeywordSearch implements IPoisKeywordSearch{
 		query.setProductId(queryObj.getSrcid());
 		IBaiKeSearchFactory baiKeSearchFactory=new BaiKeSearchFactory();
 		IBaiKeDistrictSearch baiKeDistrictSearch=baiKeSearchFactory.getBaiKeDistrictSearch(query);
-		ResultForBaikeDistrict forBaikeDistrict=baiKeDistrictSearch.getBaikeDistrict();
-		return forBaikeDistrict;
+		return baiKeDistrictSearch.getBaikeDistrict();
 	}
 	
 	/**
@@ -248,8 +247,7 @@ public class PoisKeywordSearch implements IPoisKeywordSearch{
 		}
 		IBoundSelectSearchFactory boundSelectSearchFactory=new BoundSelectSearchFactory();
 		IBoundSelectSearch boundSelectSearch=boundSelectSearchFactory.getBoundSelectSearch(queryObj);
-		SerializableForBoundlatlon boundlatlonResult=boundSelectSearch.getBoundSelect();
-		return boundlatlonResult;
+		return boundSelectSearch.getBoundSelect();
 	}
 	
 	/**
