@@ -26,9 +26,8 @@ public class UserCommentInfoSearch implements IUserCommentInfoSearch {
 			setSerializeObj(comment, uc);
 			// The response is cast to Integer, so any other returned type throws
 			// ClassCastException; a null response is passed back as is.
-			Integer status = (Integer) HttpUtil.getObject(
+			return (Integer) HttpUtil.getObject(
 					RequestUrlUtil.USERCOMMENT_URL, uc);
-			return status;
 		} else {
 			throw new NullPointerException("Poi评论对象校验失败,nid、comment、uid、"
 					+ "userName、score属性中可能没有赋值");
@@ -41,9 +40,8 @@ public class UserCommentInfoSearch implements IUserCommentInfoSearch {
 		// A null or empty id throws with the same message as addComment.
 		if (null != commentId && !"".equals(commentId)) {
 			log.info(" 支持数 + 1 ： [ id ] " + commentId);
-			Integer status = (Integer) HttpUtil
+			return (Integer) HttpUtil
 					.getObject(RequestUrlUtil.USERCOMMENT_URL + "server=update&id=" + commentId);
-			return status;
 		} else {
 			throw new NullPointerException("Poi评论对象校验失败,nid、comment、uid、"
 					+ "userName、score属性中可能没有赋值");
