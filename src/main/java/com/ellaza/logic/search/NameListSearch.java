@@ -71,7 +71,7 @@ public class NameListSearch implements INameListSearch {
 				QueryForPoiNid queryForPoiObj = new QueryForPoiNid();
 				queryForPoiObj.setCity(queryObj.getOrigCity());
 				queryForPoiObj.setStrIdx(queryObj.getOrigId());
-				queryForPoiObj.setAll("1");
+				queryForPoiObj.setAll(QueryForPoiNid.SHOWALL_YES);
 				PoiNidSearch poiNidSearch = new PoiNidSearch(queryForPoiObj);
 				ResultForKeywordPoi resultForKeywordPoi = new ResultForKeywordPoi();
 				resultForKeywordPoi = poiNidSearch.getPoiByNid();
@@ -107,7 +107,7 @@ public class NameListSearch implements INameListSearch {
 				QueryForPoiNid queryForPoiObj = new QueryForPoiNid();
 				queryForPoiObj.setCity(queryObj.getDestCity());
 				queryForPoiObj.setStrIdx(queryObj.getDestId());
-				queryForPoiObj.setAll("1");
+				queryForPoiObj.setAll(QueryForPoiNid.SHOWALL_YES);
 				PoiNidSearch poiNidSearch = new PoiNidSearch(queryForPoiObj);
 				ResultForKeywordPoi resultForKeywordPoi = new ResultForKeywordPoi();
 				resultForKeywordPoi = poiNidSearch.getPoiByNid();

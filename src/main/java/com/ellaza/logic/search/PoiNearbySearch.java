@@ -79,7 +79,7 @@ public class PoiNearbySearch implements INearbySearch {
 			QueryForPoiNid queryForPoiObj = new QueryForPoiNid();
 			queryForPoiObj.setCity(queryObj.getCity());
 			queryForPoiObj.setStrIdx(queryObj.getPid());
-			queryForPoiObj.setAll("1");
+			queryForPoiObj.setAll(QueryForPoiNid.SHOWALL_YES);
 			// 输出坐标格式为02时，输入输出都按02处理，否则输入按84处理
 			if ("02".equals(queryObj.getOutGb())) {
 				queryForPoiObj.setOutGb("02");

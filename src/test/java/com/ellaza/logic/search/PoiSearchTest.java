@@ -160,7 +160,7 @@ public class PoiSearchTest {
 		QueryForPoiNid q = new QueryForPoiNid();
 		q.setCity("北京市");
 		q.setStrIdx("B002");
-		q.setAll("1");
+		q.setAll(QueryForPoiNid.SHOWALL_YES);
 		ResultForKeywordPoi poi = factory.getPoiSearch(q).getPoiByNid();
 		assertEquals("肯德基(王府井店)", poi.getName());
 		assertEquals("肯德基,快餐", poi.getKeywords());
