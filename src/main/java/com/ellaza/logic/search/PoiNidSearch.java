@@ -115,7 +115,7 @@ public class PoiNidSearch implements IPoiNidSearch{
 			poi.setPhoto(poiObj.get("photo"));
 			poi.setTag(poiObj.get("tag"));
 		}
-		// Non-detail results are cached too, but line 588 does not reuse them unless a photo is
+		// Non-detail results are cached too, but the cache check above does not reuse them unless a photo is
 		// present.
 		cache.set(this.getClass().getName() + queryObj, poi);
 		return poi;
