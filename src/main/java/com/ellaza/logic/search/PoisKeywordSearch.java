@@ -227,8 +227,7 @@ public class PoisKeywordSearch implements IPoisKeywordSearch{
 		query.setProductId(queryObj.getSrcid());
 		IBaiKeSearchFactory baiKeSearchFactory=new BaiKeSearchFactory();
 		IBaiKeDistrictSearch baiKeDistrictSearch=baiKeSearchFactory.getBaiKeDistrictSearch(query);
-		ResultForBaikeDistrict forBaikeDistrict=baiKeDistrictSearch.getBaikeDistrict();
-		return forBaikeDistrict;
+		return baiKeDistrictSearch.getBaikeDistrict();
 	}
 	
 	/**
@@ -248,8 +247,7 @@ public class PoisKeywordSearch implements IPoisKeywordSearch{
 		}
 		IBoundSelectSearchFactory boundSelectSearchFactory=new BoundSelectSearchFactory();
 		IBoundSelectSearch boundSelectSearch=boundSelectSearchFactory.getBoundSelectSearch(queryObj);
-		SerializableForBoundlatlon boundlatlonResult=boundSelectSearch.getBoundSelect();
-		return boundlatlonResult;
+		return boundSelectSearch.getBoundSelect();
 	}
 	
 	/**
@@ -632,7 +630,7 @@ public class PoisKeywordSearch implements IPoisKeywordSearch{
 		
 		String mapCenterLon = "";
 		String mapCenterLat = "";
-		int mapZoom = (int) 0;
+		int mapZoom = 0;
 
 		if (minlat != 0 && minlon != 0 && maxlat != 0 && maxlon != 0) {
 			double[] lonlat = MapUtil.getCenter(minlat,minlon,maxlat,maxlon);
@@ -686,7 +684,7 @@ public class PoisKeywordSearch implements IPoisKeywordSearch{
 		
 		String mapCenterLon = "";
 		String mapCenterLat = "";
-		int mapZoom = (int) 0;
+		int mapZoom = 0;
 
 		if (minlat != 0 && minlon != 0 && maxlat != 0 && maxlon != 0) {
 			double[] lonlat = MapUtil.getCenter(minlat,minlon,maxlat,maxlon);
