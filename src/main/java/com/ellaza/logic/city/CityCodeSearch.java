@@ -14,7 +14,7 @@ import java.util.Map;
  */
 public class CityCodeSearch implements ICityCodeSearch {
 	private QueryForCityCode queryObj;
-	private static Cache cache = CacheFactory.getCache(0);
+	private static Cache cache = CacheFactory.getCache(CacheFactory.SEARCH);
 
 	/**
 	 * 受保护的CityCodeSearch构造函数。

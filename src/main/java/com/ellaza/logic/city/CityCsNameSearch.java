@@ -9,7 +9,7 @@ import java.util.HashMap;
 
 public class CityCsNameSearch implements ICityCsNameSearch {
 	private QueryForCityCsName queryObj;
-	private static Cache cache = CacheFactory.getCache(0);
+	private static Cache cache = CacheFactory.getCache(CacheFactory.SEARCH);
 	/**
 	 * This map is static and shared by every instance. It keeps the last successfully fetched map
 	 * and is returned when a fetch fails. Before the first success it is empty.

@@ -15,7 +15,7 @@ import java.util.Map;
  */
 public class CityListSearch implements ICityListSearch {
 
-	private static Cache cache = CacheFactory.getCache(0);
+	private static Cache cache = CacheFactory.getCache(CacheFactory.SEARCH);
 
 	/**
 	 * 获取一级行政区域，即省份级别行政区域。

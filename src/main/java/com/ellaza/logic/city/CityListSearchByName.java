@@ -15,7 +15,7 @@ import java.util.Map;
  */
 public class CityListSearchByName implements ICityListSearchByName {
 	private QueryForCityList query;
-	private static Cache cache = CacheFactory.getCache(0);
+	private static Cache cache = CacheFactory.getCache(CacheFactory.SEARCH);
 
 	/**
 	 * 受保护的CityListSearchByName构造函数。

@@ -16,7 +16,7 @@ import java.util.Map;
 public class CityNameSearch implements ICityNameSearch {
 	private QueryForCityName queryObj;
 
-	private static Cache cache = CacheFactory.getCache(0);
+	private static Cache cache = CacheFactory.getCache(CacheFactory.SEARCH);
 
 	/**
 	 * 受保护的CityNameSearch构造函数。

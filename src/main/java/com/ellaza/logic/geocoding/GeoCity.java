@@ -14,7 +14,7 @@ public class GeoCity implements IGeoCity {
 	 * Shared by all instances. Entries are keyed by class name plus the query's wire text, so
 	 * equal queries reuse one result.
 	 */
-	private static Cache cache = CacheFactory.getCache(0);
+	private static Cache cache = CacheFactory.getCache(CacheFactory.SEARCH);
 	/***** 地址解析查询对象 */
 	private QueryForAdr queryObj;
 

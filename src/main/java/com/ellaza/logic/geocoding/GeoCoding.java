@@ -12,7 +12,7 @@ import com.ellaza.logic.util.SocketUtil;
  */
 public class GeoCoding implements IGeoCoding {
 
-	private static Cache cache = CacheFactory.getCache(0);
+	private static Cache cache = CacheFactory.getCache(CacheFactory.SEARCH);
 	/***** 地址解析查询对象 */
 	private QueryForGeo queryObj;
 

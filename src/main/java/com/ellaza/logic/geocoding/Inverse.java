@@ -14,7 +14,7 @@ public class Inverse implements IInverse {
 	/**
 	 * The cache key is class name plus the request's query string and outGb.
 	 */
-	private static Cache cache = CacheFactory.getCache(0);
+	private static Cache cache = CacheFactory.getCache(CacheFactory.SEARCH);
 	/***** 逆地理搜索查询对象 */
 	private QueryForInverse queryObj;
 
