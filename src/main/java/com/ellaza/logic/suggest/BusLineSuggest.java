@@ -12,7 +12,7 @@ public class BusLineSuggest implements IBusLineSuggest {
 	 * The key prefix is the class name, so each suggest type keeps its own entries even when they
 	 * share cache 3.
 	 */
-	private static Cache cache = CacheFactory.getCache(3);
+	private static Cache cache = CacheFactory.getCache(CacheFactory.SUGGEST);
 	private QueryForSuggest suggestQuery;// 搜索关键字suggest查询对象
 
 	/**

@@ -8,7 +8,7 @@ import com.ellaza.logic.util.RequestUrlUtil;
 import java.util.List;
 
 public class BusStationSuggest implements IBusStationSuggest {
-	private static Cache cache = CacheFactory.getCache(3);
+	private static Cache cache = CacheFactory.getCache(CacheFactory.SUGGEST);
 	private QueryForSuggest suggestQuery;// 搜索关键字suggest查询对象
 
 	/**

@@ -13,7 +13,7 @@ import java.util.List;
  * 
  */
 public class CitySuggest implements ICitySuggest {
-	private static Cache cache = CacheFactory.getCache(3);
+	private static Cache cache = CacheFactory.getCache(CacheFactory.SUGGEST);
 	private QueryForSuggest suggestQuery;// 城市suggest查询对象
 
 	/**

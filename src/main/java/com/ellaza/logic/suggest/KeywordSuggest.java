@@ -13,7 +13,7 @@ import java.util.List;
  * 
  */
 public class KeywordSuggest implements IKeywordSuggest {
-	private static Cache cache = CacheFactory.getCache(3);
+	private static Cache cache = CacheFactory.getCache(CacheFactory.SUGGEST);
 
 	private QueryForSuggest suggestQuery;// 搜索关键字suggest查询对象
 
