@@ -47,12 +47,12 @@ public class CityListPinyinBuilder {
 	 * suggestion. The filled list is stored under the letter.
 	 */
 	private void getCitysByPinyin(String strLetter, Map<String, ResultForPinyinCitys> cityMap, ResultForPinyinCitys citys) {
-		QueryForSuggest suggestQuery4 = new QueryForSuggest();
-		suggestQuery4.setCity("notnull&isLetter=true");
-		suggestQuery4.setKeyword(strLetter);
-		suggestQuery4.setCount(200);
+		QueryForSuggest suggestQuery = new QueryForSuggest();
+		suggestQuery.setCity("notnull&isLetter=true");
+		suggestQuery.setKeyword(strLetter);
+		suggestQuery.setCount(200);
 		ICitySuggest citySuggest = new SuggestFactory()
-				.getCitySuggest(suggestQuery4);
+				.getCitySuggest(suggestQuery);
 		ResultForCitySuggest citySuggestResult = citySuggest.getCitySuggest();
 		while (citySuggestResult.hasNext()) {
 			ResultForCitySuggestObj obj = citySuggestResult.getNext();
