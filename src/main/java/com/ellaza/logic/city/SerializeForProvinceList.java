@@ -36,8 +36,8 @@ public class SerializeForProvinceList implements Serializable
 		return cityList;
 	}
 	
-	public void addCity(SerializeForCityList cityMap){
-		cityList.add(cityMap);
+	public void addCity(SerializeForCityList city){
+		cityList.add(city);
 	}
 
 }

@@ -40,8 +40,8 @@ public class SerializeForZoneList implements Serializable
 	/**
 	 * The province is stored by reference, not copied.
 	 */
-	public void addProvince(SerializeForProvinceList provinceMap){
-		provinceList.add(provinceMap);
+	public void addProvince(SerializeForProvinceList province){
+		provinceList.add(province);
 	}
 	
 }
