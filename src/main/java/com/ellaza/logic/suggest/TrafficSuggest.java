@@ -42,15 +42,15 @@ public class TrafficSuggest implements ITrafficSuggest {
 					int i = 0;
 					if (list != null && list.size() != 0) {
 						for (String [] infos:list){
-							ResultForTrafficSuggestObj ksrObj = new ResultForTrafficSuggestObj();
-							ksrObj.setCity(infos[1]);
-							ksrObj.setName(infos[0]);
-							ksrObj.setArea(infos[2]);
+							ResultForTrafficSuggestObj trafficSuggestObj = new ResultForTrafficSuggestObj();
+							trafficSuggestObj.setCity(infos[1]);
+							trafficSuggestObj.setName(infos[0]);
+							trafficSuggestObj.setArea(infos[2]);
 							// Longitude comes before latitude in these rows, matching the argument
 							// order of LonLat.encode.
-							ksrObj.setLonLat(LonLat.encode(infos[3], infos[4]));
-							ksrObj.setZoom(Integer.parseInt(infos[5]));
-							trafficSuggestResult.addObject(ksrObj);
+							trafficSuggestObj.setLonLat(LonLat.encode(infos[3], infos[4]));
+							trafficSuggestObj.setZoom(Integer.parseInt(infos[5]));
+							trafficSuggestResult.addObject(trafficSuggestObj);
 							i++;
 						}
 					}
