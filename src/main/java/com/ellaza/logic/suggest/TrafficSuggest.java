@@ -39,7 +39,6 @@ public class TrafficSuggest implements ITrafficSuggest {
 					// Row layout is name, city, area, lon, lat, zoom. A short row or non-numeric
 					// zoom is caught, and rows already added are cached below.
 					list = (List<String[] >) HttpUtil.getObject(url.toString());
-					int i = 0;
 					if (list != null && list.size() != 0) {
 						for (String [] infos:list){
 							ResultForTrafficSuggestObj trafficSuggestObj = new ResultForTrafficSuggestObj();
@@ -51,7 +50,6 @@ public class TrafficSuggest implements ITrafficSuggest {
 							trafficSuggestObj.setLonLat(LonLat.encode(infos[3], infos[4]));
 							trafficSuggestObj.setZoom(Integer.parseInt(infos[5]));
 							trafficSuggestResult.addObject(trafficSuggestObj);
-							i++;
 						}
 					}
 				} catch (Exception e) {
