@@ -26,7 +26,7 @@ public class KeywordSuggest implements IKeywordSuggest {
 			String key = this.getClass().getName() + suggestQuery;
 			ResultForKeywordSuggest keywordSuggestResult = null;
 			List<String [] > list = null;
-			List<BuspriSuggestResult> listR = null;
+			List<BuspriSuggestResult> buspriResults = null;
 			try {
 				keywordSuggestResult = (ResultForKeywordSuggest) cache.get(key);
 			} catch (Exception e) {
@@ -40,10 +40,10 @@ public class KeywordSuggest implements IKeywordSuggest {
 				// objects. That branch has no catch, so request or cast failures reach the caller,
 				// and it never writes the cache, so it refetches on every call.
 				if (!suggestQuery.isGetKeywordSuggest()) {
-					listR = (List<BuspriSuggestResult>) HttpUtil.getObject(url.toString());
+					buspriResults = (List<BuspriSuggestResult>) HttpUtil.getObject(url.toString());
 					int i = 0;
-					if (listR != null && listR.size() != 0) {
-						for (BuspriSuggestResult bsr : listR) {
+					if (buspriResults != null && buspriResults.size() != 0) {
+						for (BuspriSuggestResult bsr : buspriResults) {
 							ResultForKeywordSuggestObj ksrObj = new ResultForKeywordSuggestObj();
 							ksrObj.setId(i + "");
 							ksrObj.setCity(bsr.getCity());
