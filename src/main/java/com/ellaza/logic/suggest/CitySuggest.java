@@ -73,14 +73,14 @@ public class CitySuggest implements ICitySuggest {
 		}
 	}
 	// 去掉字符串中的数字字符
-	public static String filter(String strTemp){ 
+	public static String filter(String text){ 
 		StringBuffer sb = new StringBuffer();
-		char[] chaTemp = new char[strTemp.length()];
-		for (int i=0; i<chaTemp.length; i++){
-			chaTemp[i] = strTemp.charAt(i);
-			boolean flag=Character.isDigit(chaTemp[i]);
-			if(!flag){
-				sb.append(chaTemp[i]);
+		char[] chars = new char[text.length()];
+		for (int i=0; i<chars.length; i++){
+			chars[i] = text.charAt(i);
+			boolean isDigit=Character.isDigit(chars[i]);
+			if(!isDigit){
+				sb.append(chars[i]);
 			}
 		}
 		return sb.toString();	
