@@ -54,7 +54,7 @@ public class CityListSearchByName implements ICityListSearchByName {
 			// is cached.
 			if (null != query.getName()
 					&& !"".equals(query.getName().trim())
-					|| !"2".equals(query.getDetail())) {	
+					|| !QueryForCityList.DETAIL_TYPE2.equals(query.getDetail())) {	
 				cache.set(this.getClass().getName()
 						+ "getCityListByName" + query, zoneList);
 			}
@@ -136,7 +136,7 @@ public class CityListSearchByName implements ICityListSearchByName {
 		// value, including null, leaves only the base fields and coordinates.
 		resultForDistrict.setDetail(detail);
 		// 如果需要同时显示行政区域的详细英文名称，中文描述，简短名称、繁体简体名称
-		if ("1".equals(detail) || "2".equals(detail)) {
+		if (QueryForCityList.DETAIL_TYPE1.equals(detail) || QueryForCityList.DETAIL_TYPE2.equals(detail)) {
 			resultForDistrict.setCsName(area.get("cn"));
 			resultForDistrict.setEnName(area.get("en"));
 			resultForDistrict.setLName(area.get("ln"));
@@ -144,7 +144,7 @@ public class CityListSearchByName implements ICityListSearchByName {
 			resultForDistrict.setPinyinName(area.get("pn"));
 			resultForDistrict.setSName(area.get("sn"));
 			// 如果需要同时城市简要
-			if ("2".equals(detail))
+			if (QueryForCityList.DETAIL_TYPE2.equals(detail))
 				resultForDistrict.setSummary(area.get("s"));
 		}
 	}
@@ -179,14 +179,14 @@ public class CityListSearchByName implements ICityListSearchByName {
 				.getInfo("minlo"), city.getInfo("minla")));
 		
 		resultCity.setDetail(detail);
-		if ("1".equals(detail) || "2".equals(detail)) {
+		if (QueryForCityList.DETAIL_TYPE1.equals(detail) || QueryForCityList.DETAIL_TYPE2.equals(detail)) {
 			resultCity.setCsName(city.getInfo("cn"));
 			resultCity.setEnName(city.getInfo("en"));
 			resultCity.setLName(city.getInfo("ln"));
 			resultCity.setOtherName(city.getInfo("on"));
 			resultCity.setPinyinName(city.getInfo("pn"));
 			resultCity.setSName(city.getInfo("sn"));
-			if ("2".equals(detail))
+			if (QueryForCityList.DETAIL_TYPE2.equals(detail))
 				resultCity.setSummary(city.getInfo("s"));
 		}
 	}
@@ -215,14 +215,14 @@ public class CityListSearchByName implements ICityListSearchByName {
 				.getInfo("minlo"), pro.getInfo("minla")));
 	
 		resultPro.setDetail(detail);
-		if ("1".equals(detail) || "2".equals(detail)) {
+		if (QueryForCityList.DETAIL_TYPE1.equals(detail) || QueryForCityList.DETAIL_TYPE2.equals(detail)) {
 			resultPro.setCsName(pro.getInfo("cn"));
 			resultPro.setEnName(pro.getInfo("en"));
 			resultPro.setLName(pro.getInfo("ln"));
 			resultPro.setOtherName(pro.getInfo("on"));
 			resultPro.setPinyinName(pro.getInfo("pn"));
 			resultPro.setSName(pro.getInfo("sn"));
-			if("2".equals(detail))
+			if(QueryForCityList.DETAIL_TYPE2.equals(detail))
 				resultPro.setSummary(pro.getInfo("s"));
 		}
 	}
@@ -250,14 +250,14 @@ public class CityListSearchByName implements ICityListSearchByName {
 				.getInfo("minlo"), zone.getInfo("minla")));
 		
 		resultZone.setDetail(detail);
-		if ("1".equals(detail) || "2".equals(detail)) {
+		if (QueryForCityList.DETAIL_TYPE1.equals(detail) || QueryForCityList.DETAIL_TYPE2.equals(detail)) {
 			resultZone.setCsName(zone.getInfo("cn"));
 			resultZone.setEnName(zone.getInfo("en"));
 			resultZone.setLName(zone.getInfo("ln"));
 			resultZone.setOtherName(zone.getInfo("on"));
 			resultZone.setPinyinName(zone.getInfo("pn"));
 			resultZone.setSName(zone.getInfo("sn"));
-			if ("2".equals(detail))
+			if (QueryForCityList.DETAIL_TYPE2.equals(detail))
 				resultZone.setSummary(zone.getInfo("s"));
 		}
 	}
