@@ -81,8 +81,7 @@ public class GeoCoding implements IGeoCoding {
 				// encoding.
 				if (queryObj.getOutGb() != null
 						&& queryObj.getOutGb().equals("02")) {
-					double[] xydec = null;
-					xydec = MapCodec
+					double[] xydec = MapCodec
 							.encode(new double[] { dlo, dla });
 					geoObj.setLonLat(LonLat.encode(xydec[0] + "",
 							xydec[1] + ""));
