@@ -79,8 +79,7 @@ public class CityNameSearch implements ICityNameSearch {
 	 */
 	protected ResultForCityObject setMap2CityObj(boolean isShowDetail,
 			Map<String, String> cityMap) {
-		ResultForCityObject cityObject;
-		cityObject = new ResultForCityObject();
+		ResultForCityObject cityObject = new ResultForCityObject();
 		cityObject.setCode(cityMap.get("c"));
 		cityObject.setName(cityMap.get("n"));
 		cityObject.setZoom(cityMap.get("z"));
