@@ -16,7 +16,7 @@ import java.util.Map;
 public class CityNameSearch implements ICityNameSearch {
 	private QueryForCityName queryObj;
 
-	private static Cache cache = CacheFactory.getCache(0);
+	private static Cache cache = CacheFactory.getCache(CacheFactory.SEARCH);
 
 	/**
 	 * 受保护的CityNameSearch构造函数。
@@ -79,8 +79,7 @@ public class CityNameSearch implements ICityNameSearch {
 	 */
 	protected ResultForCityObject setMap2CityObj(boolean isShowDetail,
 			Map<String, String> cityMap) {
-		ResultForCityObject cityObject;
-		cityObject = new ResultForCityObject();
+		ResultForCityObject cityObject = new ResultForCityObject();
 		cityObject.setCode(cityMap.get("c"));
 		cityObject.setName(cityMap.get("n"));
 		cityObject.setZoom(cityMap.get("z"));

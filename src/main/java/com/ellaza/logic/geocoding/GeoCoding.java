@@ -12,7 +12,7 @@ import com.ellaza.logic.util.SocketUtil;
  */
 public class GeoCoding implements IGeoCoding {
 
-	private static Cache cache = CacheFactory.getCache(0);
+	private static Cache cache = CacheFactory.getCache(CacheFactory.SEARCH);
 	/***** 地址解析查询对象 */
 	private QueryForGeo queryObj;
 
@@ -81,8 +81,7 @@ public class GeoCoding implements IGeoCoding {
 				// encoding.
 				if (queryObj.getOutGb() != null
 						&& queryObj.getOutGb().equals("02")) {
-					double[] xydec = null;
-					xydec = MapCodec
+					double[] xydec = MapCodec
 							.encode(new double[] { dlo, dla });
 					geoObj.setLonLat(LonLat.encode(xydec[0] + "",
 							xydec[1] + ""));

@@ -10,7 +10,7 @@ import java.util.List;
 
 public class TrafficSuggest implements ITrafficSuggest {
 
-	private static Cache cache = CacheFactory.getCache(3);
+	private static Cache cache = CacheFactory.getCache(CacheFactory.SUGGEST);
 
 	private QueryForSuggest suggestQuery;// 搜索关键字suggest查询对象
 
@@ -39,19 +39,17 @@ public class TrafficSuggest implements ITrafficSuggest {
 					// Row layout is name, city, area, lon, lat, zoom. A short row or non-numeric
 					// zoom is caught, and rows already added are cached below.
 					list = (List<String[] >) HttpUtil.getObject(url.toString());
-					int i = 0;
 					if (list != null && list.size() != 0) {
 						for (String [] infos:list){
-							ResultForTrafficSuggestObj ksrObj = new ResultForTrafficSuggestObj();
-							ksrObj.setCity(infos[1]);
-							ksrObj.setName(infos[0]);
-							ksrObj.setArea(infos[2]);
+							ResultForTrafficSuggestObj trafficSuggestObj = new ResultForTrafficSuggestObj();
+							trafficSuggestObj.setCity(infos[1]);
+							trafficSuggestObj.setName(infos[0]);
+							trafficSuggestObj.setArea(infos[2]);
 							// Longitude comes before latitude in these rows, matching the argument
 							// order of LonLat.encode.
-							ksrObj.setLonLat(LonLat.encode(infos[3], infos[4]));
-							ksrObj.setZoom(Integer.parseInt(infos[5]));
-							trafficSuggestResult.addObject(ksrObj);
-							i++;
+							trafficSuggestObj.setLonLat(LonLat.encode(infos[3], infos[4]));
+							trafficSuggestObj.setZoom(Integer.parseInt(infos[5]));
+							trafficSuggestResult.addObject(trafficSuggestObj);
 						}
 					}
 				} catch (Exception e) {
