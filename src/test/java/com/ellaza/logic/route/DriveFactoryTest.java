@@ -140,9 +140,9 @@ public class DriveFactoryTest {
 		assertTrue(roads.toJsonp().startsWith("var rd={ri:\"长安街-北-1005\",ri:\""));
 	}
 
-	/** Rules the jobs rest on: invalid queries, and a leg whose service total is 0. */
+	/** Invalid queries, and a leg whose service total is 0. */
 	@Test
-	public void rules() {
+	public void invalidQueriesAndAZeroTotalLeg() {
 		try {
 			factory.getDriveBySearchRoute(drive(TAM, "", "", "real")).getDriveBySearch();
 			fail();
