@@ -19,10 +19,10 @@ import org.apache.commons.logging.LogFactory;
  */
 public class AllCountryDistributionSearch {
 	/**
-	 * Every search in this class shares the one cache from CacheFactory.getCache(0). Keys are the
+	 * Every search in this class shares the one cache from CacheFactory.getCache(CacheFactory.SEARCH). Keys are the
 	 * class name plus the query's string form, so queries with equal strings share an entry.
 	 */
-	private static Cache cache = CacheFactory.getCache(0);
+	private static Cache cache = CacheFactory.getCache(CacheFactory.SEARCH);
 	private static Log logger = LogFactory.getLog(AllCountryDistributionSearch.class);
 	private QueryForAllCountryDistibution queryObj;
 	public AllCountryDistributionSearch(QueryForAllCountryDistibution queryObj){

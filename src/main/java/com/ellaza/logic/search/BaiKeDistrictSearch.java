@@ -17,7 +17,7 @@ import org.apache.commons.logging.LogFactory;
  */
 @SuppressWarnings("unchecked")
 public class BaiKeDistrictSearch implements IBaiKeDistrictSearch {
-	private static Cache cache = CacheFactory.getCache(0);
+	private static Cache cache = CacheFactory.getCache(CacheFactory.SEARCH);
 	private static Log logger = LogFactory.getLog(BaiKeDistrictSearch.class);
 	private QueryForBaikeDistrict queryObj;
 	//构造方法

@@ -13,7 +13,7 @@ import org.apache.commons.logging.LogFactory;
  * every call reaches the service.
  */
 public class BoundSelectSearch implements IBoundSelectSearch {
-	private static Cache cache = CacheFactory.getCache(0);
+	private static Cache cache = CacheFactory.getCache(CacheFactory.SEARCH);
 	private static Log logger = LogFactory.getLog(BoundSelectSearch.class);
 	private QueryForBoundSelect queryObj;
 	//构造方法

@@ -19,9 +19,9 @@ import org.apache.commons.logging.LogFactory;
 public class NameListSearch implements INameListSearch {
 	/**
 	 * Keys are the class name plus the query's string form, and they are shared with the other
-	 * searches using getCache(0).
+	 * searches using getCache(CacheFactory.SEARCH).
 	 */
-	private static Cache cache = CacheFactory.getCache(0);
+	private static Cache cache = CacheFactory.getCache(CacheFactory.SEARCH);
 	private static Log logger = LogFactory.getLog(NameListSearch.class);
 	private QueryForPoiName queryObj;
 

@@ -13,7 +13,7 @@ import org.apache.commons.logging.LogFactory;
  * @Description: POI详细信息搜索类
  */
 public class PoiDetailSearch implements IPoiDetailSearch {
-	private static Cache cache = CacheFactory.getCache(0);
+	private static Cache cache = CacheFactory.getCache(CacheFactory.SEARCH);
 	private static Log logger = LogFactory.getLog(PoiDetailSearch.class);
 	private QueryForPoiDetail queryObj;
 

@@ -23,7 +23,7 @@ import org.apache.commons.logging.LogFactory;
  * */
 public class PoiNearbySearch implements INearbySearch {
 
-	private static Cache cache = CacheFactory.getCache(0);
+	private static Cache cache = CacheFactory.getCache(CacheFactory.SEARCH);
 
 	/**
 	 * 日志对象<br>

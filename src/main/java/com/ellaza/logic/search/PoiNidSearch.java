@@ -20,7 +20,7 @@ public class PoiNidSearch implements IPoiNidSearch{
 	 * Keys start with the class name, which keeps them apart from PoiNearbySearch keys built the
 	 * same way.
 	 */
-	private static Cache cache = CacheFactory.getCache(0);
+	private static Cache cache = CacheFactory.getCache(CacheFactory.SEARCH);
 	
 	/**
 	 * 日志对象<br>

@@ -29,7 +29,7 @@ import org.apache.commons.logging.LogFactory;
 public class PoisKeywordSearch implements IPoisKeywordSearch{
 	
 	/** 缓存. */
-	private static Cache cache = CacheFactory.getCache(0);
+	private static Cache cache = CacheFactory.getCache(CacheFactory.SEARCH);
 	
 	private static Log logger=LogFactory.getLog(PoisKeywordSearch.class);
 	
